@@ -1,0 +1,23 @@
+package fi.raltetec.mobiilikiho.app
+
+object Config {
+    const val DEBUG = false
+    private const val DEBUG_BASE_URL = "https://dev.api-host.example/"
+    private const val PRODUCTION_BASE_URL = "https://api-host.example/"
+
+     /**
+      * Resolves to the production URL whatever DEBUG says.
+      */
+     val DOMAIN: String by lazy {
+        PRODUCTION_BASE_URL
+    }
+
+    @JvmStatic
+    val KIHO_API = DOMAIN + "api/v1/"
+
+    @Deprecated(message = "Old MobileController URL. Use KIHO_API instead of this.")
+    @JvmStatic
+    val KIHO_V3_MOBILE = DOMAIN + "mobile.php"
+
+
+}

@@ -1,0 +1,42 @@
+package fi.raltetec.mobiilikiho.data.entities.compensationentry.module
+
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.EntryPointAccessors
+
+import fi.raltetec.mobiilikiho.data.ApplicationDatabase
+import fi.raltetec.mobiilikiho.data.entities.compensationentry.CompensationEntryRepository
+import fi.raltetec.mobiilikiho.data.entities.compensationentry.remote.CompensationEntryService
+import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
+
+import javax.inject.Singleton
+
+@Module
+object CompensationEntryModule {
+    @Provides
+    @Singleton
+    fun provideCompensationEntryRepository(
+        retrofitClient: RetrofitClient,
+        applicationDatabase: ApplicationDatabase
+    ) = CompensationEntryRepository(
+        applicationDatabase.compensationEntryDao(),
+        retrofitClient.createService(CompensationEntryService::class.java)
+    )
+    /**
+     * Lets code outside constructor injection fetch the repository from the application component.
+     */
+    @JvmStatic
+    fun getCompensationEntryRepository(context: Context): CompensationEntryRepository =
+        EntryPointAccessors.fromApplication(
+            context,
+            PermissionEntryPoint::class.java
+        ).compensationEntryRepository
+
+    @Singleton
+    interface PermissionEntryPoint {
+        @get:Singleton
+        val compensationEntryRepository: CompensationEntryRepository
+    }
+}

@@ -1,0 +1,25 @@
+package fi.raltetec.mobiilikiho.data.entities.office.module
+
+import dagger.Module
+import dagger.Provides
+import fi.raltetec.mobiilikiho.data.entities.office.OfficeRepository
+import fi.raltetec.mobiilikiho.data.entities.office.remote.OfficeService
+import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
+
+@Module
+class OfficeModule {
+
+    /**
+     * Unscoped provider, so Dagger builds a new repository and Retrofit service for every
+     * injection.
+     */
+    @Provides
+    fun provideOfficeRepository(
+        retrofitClient: RetrofitClient
+    ): OfficeRepository {
+        val remoteDataSource = retrofitClient.createService(OfficeService::class.java)
+
+        return OfficeRepository(remoteDataSource)
+    }
+
+}

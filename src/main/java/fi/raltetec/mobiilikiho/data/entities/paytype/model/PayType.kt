@@ -1,0 +1,55 @@
+package fi.raltetec.mobiilikiho.data.entities.paytype.model
+
+import com.google.gson.annotations.SerializedName
+import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
+
+data class PayType(
+
+    @SerializedName("id")
+    var id: Int,
+
+    @SerializedName("name")
+    var name: String,
+
+    @ExcludeOnSerialization
+    @SerializedName("code")
+    var code: String?,
+
+    @ExcludeOnSerialization
+    @SerializedName("description")
+    var description: String?,
+
+    @ExcludeOnSerialization
+    @SerializedName("type")
+    var type: Type,
+
+    @ExcludeOnSerialization
+    @SerializedName("mobileEnabled")
+    var mobileEnabled: Boolean,
+
+    @ExcludeOnSerialization
+    @SerializedName("wagepaymentEnabled")
+    var wagePaymentEnabled: Boolean,
+
+    @ExcludeOnSerialization
+    @SerializedName("deleted")
+    var deleted: Boolean,
+
+    @ExcludeOnSerialization
+    @SerializedName("defaultDuration")
+    var defaultDuration: Int,
+
+    @ExcludeOnSerialization
+    @SerializedName("maxDuration")
+    var maxDuration: Int
+
+) {
+    /**
+     * Gson maps these by constant name, so renaming one breaks parsing and stored rows.
+     */
+    enum class Type {
+        WORK,
+        BREAK,
+        EXTRA
+    }
+}

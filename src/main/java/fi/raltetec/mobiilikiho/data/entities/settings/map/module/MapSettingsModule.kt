@@ -1,0 +1,22 @@
+package fi.raltetec.mobiilikiho.data.entities.settings.map.module
+
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import fi.raltetec.mobiilikiho.data.entities.settings.map.local.MapSettingsDataStore
+import fi.raltetec.mobiilikiho.ui.extensions.mapSettingsDataStore
+
+/**
+ * The store is built on the application context, so it is not tied to any single screen's
+ * lifetime.
+ */
+@Module
+object MapSettingsModule {
+    @Provides
+    fun provideMapSettingsDataStore(@ApplicationContext context: Context): MapSettingsDataStore {
+        return MapSettingsDataStore(context.mapSettingsDataStore)
+    }
+}

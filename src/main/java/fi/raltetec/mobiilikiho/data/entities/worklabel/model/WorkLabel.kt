@@ -1,0 +1,33 @@
+package fi.raltetec.mobiilikiho.data.entities.worklabel.model
+
+import com.google.gson.annotations.SerializedName
+
+import fi.raltetec.mobiilikiho.data.entities.product.model.ProductId
+import fi.raltetec.mobiilikiho.data.entities.worksite.model.WorksiteId
+import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
+
+/**
+ * @property accountingDimensionFilterId Accounting dimension filter ID.
+ */
+data class WorkLabel(
+    @SerializedName("id")
+    var id: Int,
+
+    @SerializedName("name")
+    var name: String,
+
+    @SerializedName("code")
+    @ExcludeOnSerialization
+    var code: String,
+
+    @SerializedName("products")
+    @ExcludeOnSerialization
+    var products: List<ProductId>,
+
+    @SerializedName("worksites")
+    @ExcludeOnSerialization
+    var worksites: List<WorksiteId>,
+
+    @ExcludeOnSerialization
+    var accountingDimensionFilterId: Int,
+)

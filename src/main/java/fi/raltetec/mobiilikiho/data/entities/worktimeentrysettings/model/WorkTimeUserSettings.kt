@@ -1,0 +1,19 @@
+package fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * userId is matched by its field name. lineSettings stays nullable because Gson skips the
+ * LineSettings() default when the key is absent.
+ */
+data class WorkTimeUserSettings(
+    var userId: Int,
+    @SerializedName("punchSettings")
+    var entrySettings: WorkTimeEntrySettings,
+    @SerializedName("compensationPunchSettings")
+    var compensationEntrySettings: CompensationEntrySettings,
+    @SerializedName("productPunchSettings")
+    var productEntrySettings: ProductEntrySettings,
+    @SerializedName("lineSettings")
+    var lineSettings: LineSettings? = LineSettings()
+)

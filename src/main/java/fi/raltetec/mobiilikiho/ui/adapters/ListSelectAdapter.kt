@@ -1,0 +1,52 @@
+package fi.raltetec.mobiilikiho.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import fi.raltetec.mobiilikiho.databinding.KihoSelectItemBinding
+import fi.raltetec.mobiilikiho.ui.bottomsheets.ListBottomSheetSelect
+import fi.raltetec.mobiilikiho.ui.bottomsheets.ListBottomSheetSelect.ListSelectItem
+
+/**
+ * Each row shows the item's name, and a tap passes that item to onSelect.
+ */
+class ListSelectAdapter(
+    val onSelect: (ListBottomSheetSelect.ListSelectItem) -> Unit
+) : RecyclerView.Adapter<ListSelectAdapter.ItemViewHolder>() {
+
+    private val items: ArrayList<ListSelectItem> = arrayListOf()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val binding = KihoSelectItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ItemViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    fun setItems(items: List<ListSelectItem>) {
+        this.items.clear()
+        this.items.addAll(items)
+        // The whole new contents are announced as inserted starting at position 0.
+        notifyItemRangeInserted(0, this.items.size)
+    }
+
+    inner class ItemViewHolder(
+        val binding: KihoSelectItemBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: ListSelectItem) {
+            binding.tvPrimary.text = item.name
+            binding.root.setOnClickListener { onSelect(item) }
+        }
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package fi.raltetec.mobiilikiho.ui.fragments
+
+import android.os.Build
+import android.os.Bundle
+
+import fi.raltetec.mobiilikiho.ui.dialogs.RationaleDialogFragment
+
+class BleSettingsRationaleSecondCallback(
+    private val fragment: ServiceToggleHeadlessFragment
+) : (String, Bundle) -> Unit {
+
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        // From API 33 the read is type-checked. Before that, as? maps a missing or wrongly typed
+        // value to null.
+        val result = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                bundle.getSerializable(
+                    "dialog_rationale_result_key",
+                    RationaleDialogFragment.Result::class.java
+                )
+            else ->
+                @Suppress("DEPRECATION")
+                bundle.getSerializable("dialog_rationale_result_key")
+                    as? RationaleDialogFragment.Result
+        }
+        // Only NEUTRAL leads to the app settings screen, through the same launcher the first
+        // settings rationale uses.
+        if (result == RationaleDialogFragment.Result.NEUTRAL) {
+            fragment.bleSettingsRequest.launch(fragment.createAppSettingsIntent())
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package fi.raltetec.mobiilikiho.ui.fragments
+
+import android.os.Build
+import android.os.Bundle
+
+import fi.raltetec.mobiilikiho.ui.dialogs.RationaleDialogFragment
+
+class GpsSettingsRationaleCallback(
+    private val fragment: ServiceToggleHeadlessFragment
+) : (String, Bundle) -> Unit {
+
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        // From API 33 the read is type-checked. Older releases use the untyped call, where as?
+        // yields null on a mismatch.
+        val result = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                bundle.getSerializable(
+                    "dialog_rationale_result_key",
+                    RationaleDialogFragment.Result::class.java
+                )
+            else ->
+                @Suppress("DEPRECATION")
+                bundle.getSerializable("dialog_rationale_result_key")
+                    as? RationaleDialogFragment.Result
+        }
+        // Only NEUTRAL opens the app settings screen. Every other result, null included, does
+        // nothing.
+        if (result == RationaleDialogFragment.Result.NEUTRAL) {
+            fragment.gpsSettingsRequest.launch(fragment.createAppSettingsIntent())
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package fi.raltetec.mobiilikiho.ui.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.data.entities.drive.model.Drive
+import fi.raltetec.mobiilikiho.databinding.FragmentUiDemoSandboxBinding
+import fi.raltetec.mobiilikiho.ui.notification.DriveNotification
+import kotlin.random.Random
+
+/**
+ * Developer sandbox with a button that posts a drive notification built from fixed test data.
+ */
+class UIDemoSandboxFragment : Fragment(R.layout.fragment_ui_demo_sandbox) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val binding = FragmentUiDemoSandboxBinding.bind(view)
+
+        with(binding) {
+            btnTestDriveNotification.setOnClickListener {
+                // Built from the application context rather than the activity.
+                DriveNotification(requireActivity().applicationContext)
+                    .updateNotification(getTestDrive())
+            }
+        }
+    }
+
+    private fun getTestDrive() =
+        Drive(
+            id = Random.nextInt(),
+            driverId = 10000,
+            vehicleId = 1000,
+            startTime = "2022-08-29T11:35:31+03:00",
+            endTime = "2022-08-29T18:31:31+03:00",
+            startPosName = "Testikatu 123",
+            endPosName = "Esimerkkitie 321",
+            startMileage = 123123L,
+            endMeileage = 321321L
+        )
+
+}
