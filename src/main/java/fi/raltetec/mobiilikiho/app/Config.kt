@@ -6,10 +6,11 @@ object Config {
     private const val PRODUCTION_BASE_URL = "https://api-host.example/"
 
      /**
-      * Resolves to the production URL whatever DEBUG says.
+      * The system property kiho.domain when set (runs and tests point it at the backend stand-in),
+      * else the production URL, whatever DEBUG says.
       */
      val DOMAIN: String by lazy {
-        PRODUCTION_BASE_URL
+        System.getProperty("kiho.domain") ?: PRODUCTION_BASE_URL
     }
 
     @JvmStatic

@@ -10,28 +10,30 @@ import fi.raltetec.kiholib.ApiResponse
 fun <T, R> ApiResult<T>.toApiResponse(): ApiResponse<R> {
     return try {
         when (this) {
-            is ApiResult.Object -> ApiResponse(code = 200, data = result as R)
+            is ApiResult.Object -> ApiResponse(200, result as R, null, null)
             is ApiResult.PagedObject -> ApiResponse(
-                code = 200,
-                data = result as R?,
-                pagination = this.pagination?.let { ApiResponse.Pagination(it.page, it.pageSize, it.availableCount, it.hasMore) }
+                200,
+                result as R?,
+                null,
+                this.pagination?.let { ApiResponse.Pagination(it.page, it.pageSize, it.availableCount, it.hasMore) }
             )
-            is ApiResult.Empty -> ApiResponse(code = 204)
+            is ApiResult.Empty -> ApiResponse<R>(204, null, null, null)
             is ApiResult.Paged -> ApiResponse(
-                code = 200,
-                data = result as R?,
-                pagination = ApiResponse.Pagination(pagination.page, pagination.pageSize, pagination.availableCount, pagination.hasMore)
+                200,
+                result as R?,
+                null,
+                ApiResponse.Pagination(pagination.page, pagination.pageSize, pagination.availableCount, pagination.hasMore)
             )
-            is ApiResult.NonPaged -> ApiResponse(code = 200, data = result as R)
-            is ApiResult.ServerError -> ApiResponse(code = this.error.code(), message = this.message())
-            is ApiResult.NetworkError -> ApiResponse(code = 408, message = this.message())
-            is ApiResult.UnknownError -> ApiResponse(code = 418, message = this.message())
+            is ApiResult.NonPaged -> ApiResponse(200, result as R, null, null)
+            is ApiResult.ServerError -> ApiResponse<R>(this.error.code(), null, this.message(), null)
+            is ApiResult.NetworkError -> ApiResponse<R>(408, null, this.message(), null)
+            is ApiResult.UnknownError -> ApiResponse<R>(418, null, this.message(), null)
             else -> throw ClassCastException("Cannot cast request!")
         }
     } catch (e: ClassCastException) {
         // An unmatched variant or a failed cast is reported to Crashlytics and returned as code 0
         // rather than thrown to the caller.
         FirebaseCrashlytics.getInstance().recordException(e)
-        ApiResponse(code = 0)
+        ApiResponse<R>(0, null, null, null)
     }
 }
