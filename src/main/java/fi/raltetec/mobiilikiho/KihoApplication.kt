@@ -102,7 +102,7 @@ class KihoApplication: Hilt_KihoApplication() {
 
     private fun setupTheme(isUserLoggedIn: Boolean) {
         AppCompatDelegate.setDefaultNightMode(if (isUserLoggedIn) {
-            ServiceLocator.provideUserLocalDataSource(this).themeCompat
+            ServiceLocator.provideUserLocalDataSource(this).getThemeCompat()
         } else {
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         })

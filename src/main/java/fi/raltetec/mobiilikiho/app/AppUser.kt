@@ -30,7 +30,7 @@ class AppUser private constructor(private val mAppContext: Context) {
 
     private var oldDataBaseHandler: DatabaseHandler? = null
     val mobileSettings: MobileSettings
-        get() = userStore.settingsCompat ?: MobileSettings()
+        get() = userStore.getSettingsCompat() ?: MobileSettings()
 
     private val userStore: LocalDataSource
         get() = ServiceLocator.provideUserLocalDataSource(mAppContext)

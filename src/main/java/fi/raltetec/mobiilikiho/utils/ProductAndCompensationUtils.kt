@@ -19,7 +19,7 @@ object ProductAndCompensationUtils {
         return CompensationEntry(
             0, 0L, null, compensation, 1.0,
             null, null, null, null, "", null, null, "",
-            AppState.getUser()?.id, false)
+            AppState.user?.id, false)
     }
 
     fun initializeProductEntry(product: Product): ProductEntry {
@@ -27,7 +27,7 @@ object ProductAndCompensationUtils {
         return ProductEntry(
             0, 0L, null, product, 0.0, "",
             null, null, null, null, null, null, null,
-            null, "", false, AppState.getUser()?.id)
+            null, "", false, AppState.user?.id)
     }
 
     /**

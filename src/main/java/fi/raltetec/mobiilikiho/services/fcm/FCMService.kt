@@ -22,7 +22,7 @@ class FCMService : FirebaseMessagingService() {
      * Messages are ignored until an FCM token has been saved locally.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val tokenSaved = ServiceLocator.provideUserLocalDataSource(baseContext).fcmTokenCompat
+        val tokenSaved = ServiceLocator.provideUserLocalDataSource(baseContext).getFcmTokenCompat()
         if (!tokenSaved.isNullOrEmpty()) {
             // The data map goes through JSON so Gson can fill FCMMessage fields by key name.
             val jsonObject = gson.toJson(remoteMessage.data)

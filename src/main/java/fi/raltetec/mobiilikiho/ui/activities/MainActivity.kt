@@ -76,7 +76,7 @@ class MainActivity : BaseAppActivity(), ListViewDialogFragment.ListViewDialogLis
         }
 
         // Set user name as title
-        val user = AppState.getUser()
+        val user = AppState.user
         user?.fullName?.let {
             super.setTitle(it)
         }

@@ -106,7 +106,7 @@ class AssetLoginListAdapter(
                 root.setOnClickListener { this@AssetLoginListAdapter.selectVehicle(vehicle, position) }
                 // With no logged-in user, the status falls back to the surface colour and the
                 // "unavailable" text.
-                AppState.getUser()?.id?.let {
+                AppState.user?.id?.let {
                     assetStatusColorRes = InventoryListUtils.getLogStatusColor(it, vehicle)
                     assetStatusStringRes = InventoryListUtils.getLogStatusText(it, vehicle)
                 } ?: run {

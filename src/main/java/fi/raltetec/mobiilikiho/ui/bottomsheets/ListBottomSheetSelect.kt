@@ -41,7 +41,7 @@ class ListBottomSheetSelect : BottomSheetDialogFragment(R.layout.bottom_sheet_li
         // the sheet has no arguments, so create it through newInstance.
         val listToSelect: List<ListSelectItem> = if (requireArguments().getString(ARG_TO_SELECT) != null) {
             val jsonString = requireArguments().getString(ARG_TO_SELECT)
-            JsonParser.getGson()
+            JsonParser.gson
                 .fromJson(jsonString, object : TypeToken<List<ListSelectItem>>() {}.type)
                 ?: listOf()
         } else {
@@ -77,7 +77,7 @@ class ListBottomSheetSelect : BottomSheetDialogFragment(R.layout.bottom_sheet_li
         @JvmStatic
         fun newInstance(selectItems: List<ListSelectItem>) = ListBottomSheetSelect().apply {
             arguments = Bundle().apply {
-                putString(ARG_TO_SELECT, JsonParser.getGson().toJson(selectItems))
+                putString(ARG_TO_SELECT, JsonParser.gson.toJson(selectItems))
             }
         }
 

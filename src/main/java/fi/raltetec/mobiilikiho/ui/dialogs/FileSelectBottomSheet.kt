@@ -518,7 +518,7 @@ class FileSelectBottomSheet : BottomSheetDialogFragment() {
         // adds random digits before the suffix, so two files created in the same second still get
         // distinct names. The timestamp also keeps the prefix above createTempFile's
         // three-character minimum, even when the cleaned prefix is empty.
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Utils.getAppLocale()).format(Date())
+        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Utils.appLocale).format(Date())
         val fileName = "${validatePrefix(filePrefix)}_$timeStamp"
         return File.createTempFile(fileName, suffix, directory).also {
             // Every created file is recorded here, documents included. A later cleanupImageFile

@@ -44,7 +44,7 @@ class PhotoViewDialogFragment : BaseDialogFragment() {
             val bundle = Bundle()
             // The File travels as Gson JSON so it fits in the arguments Bundle and survives
             // recreation.
-            bundle.putString(ARG_KIHO_FILE, JsonParser.getGson().toJson(file))
+            bundle.putString(ARG_KIHO_FILE, JsonParser.gson.toJson(file))
             bundle.putString(ARG_DIRECTORY, directory)
             arguments = bundle
             setFullscreen(true)
@@ -73,7 +73,7 @@ class PhotoViewDialogFragment : BaseDialogFragment() {
         }
 
         if (kihoFileArg != null) {
-            file = JsonParser.getGson().fromJson(kihoFileArg, File::class.java)
+            file = JsonParser.gson.fromJson(kihoFileArg, File::class.java)
         }
         if (uriArg != null) {
             uri = Uri.parse(uriArg)
@@ -178,7 +178,7 @@ class PhotoViewDialogFragment : BaseDialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         file?.let {
-            outState.putString(ARG_KIHO_FILE, JsonParser.getGson().toJson(it))
+            outState.putString(ARG_KIHO_FILE, JsonParser.gson.toJson(it))
         }
         uri?.let {
             outState.putString(ARG_URI, it.toString())

@@ -67,7 +67,7 @@ class RangePickerBottomSheetDialog : BottomSheetDialogFragment() {
      * The XXX zone pattern accepts offsets written as "+02:00" or "Z", so both bounds must carry
      * one.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Utils.getAppLocale())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Utils.appLocale)
 
     private val itemsInTimeFormat = mutableListOf<String>()
     private val itemsInDateTimeFormat = mutableListOf<String>()

@@ -125,7 +125,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
         // One sheet instance is reused for every click on the add button.
         val bottomSheet = CompensationSelectBottomSheet.newInstance()
         childFragmentManager.setFragmentResultListener("request_compensation_select", viewLifecycleOwner) { _, bundle ->
-            val compensation = JsonParser.getGson()
+            val compensation = JsonParser.gson
                 .fromJson(bundle.getString("bundle_compensation_select"), Compensation::class.java)
             // A bundle without a compensation parses to null, and then no dialog opens.
             compensation?.let {
@@ -384,7 +384,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
     private fun setupCustomerSelection() {
         val bottomSheet = CustomerSelectBottomSheet.newInstance()
         childFragmentManager.setFragmentResultListener("request_customer_select", viewLifecycleOwner) { _, bundle ->
-            val customer = JsonParser.getGson()
+            val customer = JsonParser.gson
                 .fromJson(bundle.getString("bundle_customer_select"), Customer::class.java)
             // A different customer clears the dimension and work label, which were picked under
             // the old customer. Picking the same customer keeps them.
@@ -412,7 +412,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
 
     private fun setupAccountingDimensionSelection() {
         childFragmentManager.setFragmentResultListener("request_accounting_dimension_select", viewLifecycleOwner) { _, bundle ->
-            val letter = JsonParser.getGson()
+            val letter = JsonParser.gson
                 .fromJson(bundle.getString("bundle_accounting_dimension_select"), AccountingDimension::class.java)
             // A different dimension clears the work label picked under it.
             if(compensationEntryViewModel.selectedAccountingDimension.value?.id != letter?.id){
@@ -449,7 +449,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
 
     private fun setupWorkLabelSelection() {
         childFragmentManager.setFragmentResultListener("request_letter_select", viewLifecycleOwner) { _, bundle ->
-            val letter = JsonParser.getGson()
+            val letter = JsonParser.gson
                 .fromJson(bundle.getString("bundle_letter_select"), WorkLabel::class.java)
             binding.kwtiWorkLabel.setSelected(letter?.name)
             // Set synchronously, matching the field text set just above.

@@ -49,7 +49,7 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
             FileListFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_SUB_DIR_PATH, subDirPath)
-                    putString(ARG_SETTINGS, JsonParser.getGson().toJson(settings))
+                    putString(ARG_SETTINGS, JsonParser.gson.toJson(settings))
                 }
             }
     }
@@ -188,7 +188,7 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
     private fun onFileRemove(file: File) {
         confirmAttachmentRemove {
             parentFragmentManager.setFragmentResult(RESULT_REMOVE_FILE, Bundle().apply {
-                putString(ARG_REMOVED_FILE, JsonParser.getGson().toJson(file))
+                putString(ARG_REMOVED_FILE, JsonParser.gson.toJson(file))
             })
         }
     }

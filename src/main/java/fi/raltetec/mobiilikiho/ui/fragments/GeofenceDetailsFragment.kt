@@ -261,7 +261,7 @@ class GeofenceDetailsFragment :
             "area_status_select_request_key",
             viewLifecycleOwner
         ) { _, bundle ->
-            val status: Status? = JsonParser.getGson().fromJson(
+            val status: Status? = JsonParser.gson.fromJson(
                 bundle.getString("area_status_select_bundle_key"),
                 Status::class.java
             )

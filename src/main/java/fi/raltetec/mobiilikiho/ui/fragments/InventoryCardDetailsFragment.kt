@@ -469,7 +469,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
 
     private fun setupVehicleIdentificationAction(vehicle: Vehicle) {
         // Assumes a user is logged in. The !! throws otherwise.
-        val userId = AppState.getUser()!!.id
+        val userId = AppState.user!!.id
 
         val curUserId = vehicle.getVehicleIdentificationStateForUser(userId)
         val btnIdentification = binding.btnIdentification
@@ -602,7 +602,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
                     setPadding(padding, padding, padding, padding)
                     // Shows the name followed by the id, for example "Name (3)", formatted with
                     // the app locale.
-                    text = String.format(Utils.getAppLocale(), "%s (%d)", item.name, item.id)
+                    text = String.format(Utils.appLocale, "%s (%d)", item.name, item.id)
                 }
 
                 binding.workStatesLinearLayout.addView(textView)

@@ -129,7 +129,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
             "request_product_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            val product: Product? = JsonParser.getGson().fromJson(
+            val product: Product? = JsonParser.gson.fromJson(
                 bundle.getString("bundle_product_select"),
                 Product::class.java
             )
@@ -355,7 +355,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
             "request_customer_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            val customer: Customer? = JsonParser.getGson().fromJson(
+            val customer: Customer? = JsonParser.gson.fromJson(
                 bundle.getString("bundle_customer_select"),
                 Customer::class.java
             )
@@ -385,7 +385,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
             "request_accounting_dimension_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            val accountingDimension: AccountingDimension? = JsonParser.getGson().fromJson(
+            val accountingDimension: AccountingDimension? = JsonParser.gson.fromJson(
                 bundle.getString("bundle_accounting_dimension_select"),
                 AccountingDimension::class.java
             )
@@ -425,7 +425,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
             "request_letter_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            val workLabel: WorkLabel? = JsonParser.getGson().fromJson(
+            val workLabel: WorkLabel? = JsonParser.gson.fromJson(
                 bundle.getString("bundle_letter_select"),
                 WorkLabel::class.java
             )

@@ -148,7 +148,7 @@ class TaskCreateDetailsFragment : BaseFragment(), IPagerFragment, IUpdateContent
         // arg_customer carries a Customer as JSON. It goes through onCustomerSelected so the
         // dimension check and the customer label both apply.
         if (!requireActivity().intent.getStringExtra("arg_customer").isNullOrEmpty()) {
-            val customer = JsonParser.getGson().fromJson(
+            val customer = JsonParser.gson.fromJson(
                 requireActivity().intent.getStringExtra("arg_customer"),
                 Customer::class.java
             )

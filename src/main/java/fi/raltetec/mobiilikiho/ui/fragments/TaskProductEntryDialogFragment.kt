@@ -178,7 +178,7 @@ class TaskProductEntryDialogFragment :
             "request_warehouse_item_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            val item = JsonParser.getGson().fromJson(
+            val item = JsonParser.gson.fromJson(
                 bundle.getString("bundle_warehouse_item_select"),
                 WarehouseItem::class.java
             )
@@ -222,7 +222,7 @@ class TaskProductEntryDialogFragment :
             "request_task_point_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            JsonParser.getGson()
+            JsonParser.gson
                 .fromJson(bundle.getString("bundle_task_point_select"), TaskPoint::class.java)
                 ?.let {
                     // A selected point without an id clears the entry's task point instead of
@@ -283,7 +283,7 @@ class TaskProductEntryDialogFragment :
             "request_letter_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            taskProductEntryViewModel.taskProductEntry.letter = JsonParser.getGson().fromJson(
+            taskProductEntryViewModel.taskProductEntry.letter = JsonParser.gson.fromJson(
                 bundle.getString("bundle_letter_select"),
                 WorkLabel::class.java
             )

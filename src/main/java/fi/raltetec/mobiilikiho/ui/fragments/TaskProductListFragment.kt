@@ -187,7 +187,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
             "request_product_select",
             viewLifecycleOwner
         ) { _, bundle ->
-            JsonParser.getGson().fromJson(
+            JsonParser.gson.fromJson(
                 bundle.getString("bundle_product_select"),
                 Product::class.java
             )?.let {

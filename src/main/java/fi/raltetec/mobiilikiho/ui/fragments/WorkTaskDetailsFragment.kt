@@ -226,8 +226,8 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         })
         // The letter section is shown only when the company has task preferences with useLabels.
         // When it is hidden, the letter listeners are never registered.
-        val showLetters = AppState.getCompany()?.hasTaskPreferences() == true &&
-                AppState.getCompany()?.taskPreferences?.useLabels == true
+        val showLetters = AppState.company?.hasTaskPreferences() == true &&
+                AppState.company?.taskPreferences?.useLabels == true
         if (showLetters) {
             initLetters()
         } else {
@@ -457,7 +457,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     }
 
     private fun setDrivingStatus(userAssign: UserAssign) {
-        val taskPreferences = AppState.getCompany()?.taskPreferences
+        val taskPreferences = AppState.company?.taskPreferences
         // setDrivingStatus runs after setLargeLayout in the observer, so the visibility set here
         // is the one that stays for this container.
         binding.kclDrivingStatusContainer.visibility =
@@ -684,7 +684,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
                 "request_letter_select",
                 viewLifecycleOwner
             ) { requestKey: String?, bundle: Bundle ->
-                val letter = JsonParser.getGson().fromJson(
+                val letter = JsonParser.gson.fromJson(
                     bundle.getString("bundle_letter_select"),
                     WorkLabel::class.java
                 )
@@ -1164,7 +1164,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         val intent = Intent(activity, SignWorkTaskActivity::class.java)
         intent.putExtra(
             "assign_id",
-            JsonParser.getGson().toJson(
+            JsonParser.gson.toJson(
                 userAssignDetailsViewModel.userAssign.value!!.id
             )
         )

@@ -32,7 +32,7 @@ class GeofenceMessageDialogViewModel @Inject constructor(
      * Gson returns null for a null string, so a missing message argument becomes an empty Message,
      * which has no id and is therefore created on save.
      */
-    val message: Message = JsonParser.getGson().fromJson(
+    val message: Message = JsonParser.gson.fromJson(
         savedStateHandle.get<String>("arg_message"),
         Message::class.java
     ) ?: Message()

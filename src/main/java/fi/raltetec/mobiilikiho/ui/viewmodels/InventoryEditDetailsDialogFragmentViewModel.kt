@@ -82,7 +82,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
         // addPreviousData reads back. Null fields are left out, so they are not restored later.
         val data = JSONObject()
         try {
-            val gson = JsonParser.getGson()
+            val gson = JsonParser.gson
             if (vehicle.office != null) {
                 data.put("office", gson.toJson(vehicle.office))
             }
@@ -321,7 +321,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
                     vehicle.owner = VehicleConverters.jsonToUserId(json.getString("owner"))
                 }
                 if (json.has("default_team")) {
-                    vehicle.defaultTeam = JsonParser.getGson().fromJson(json.getString("default_team"), Team::class.java)
+                    vehicle.defaultTeam = JsonParser.gson.fromJson(json.getString("default_team"), Team::class.java)
                 }
             } catch (error: JSONException) {
                 Log.e("InventoryEditDetailsDialogFragmentViewModel",  error.message!!)

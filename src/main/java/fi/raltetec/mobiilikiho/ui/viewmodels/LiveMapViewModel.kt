@@ -504,6 +504,6 @@ class LiveMapViewModel @Inject constructor(
      */
     fun checkIfUserLoggedInVehicle(deviceData: DeviceData): Boolean {
         // With no current user the answer is false.
-        return AppState.getUser()?.let { isUserLoggedIn(deviceData, it.id) } ?: false
+        return AppState.user?.let { isUserLoggedIn(deviceData, it.id) } ?: false
     }
 }

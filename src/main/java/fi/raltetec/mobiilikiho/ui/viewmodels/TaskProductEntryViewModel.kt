@@ -38,7 +38,7 @@ class TaskProductEntryViewModel @Inject constructor(
     /**
      * TASK_PRODUCT holds the product as JSON, parsed with the app's Gson instance.
      */
-    val taskProduct: TaskProduct = JsonParser.getGson()
+    val taskProduct: TaskProduct = JsonParser.gson
         .fromJson(savedStateHandle.get<String>(TASK_PRODUCT), TaskProduct::class.java)
     val action: TaskProductEntry.ACTION = savedStateHandle.get(TASK_PRODUCT_ACTION)!!
 

@@ -117,7 +117,7 @@ class IdentificationRepository(
         notify: Boolean = false
     ): ApiResult<Identification?> {
         // With no logged-in user, nothing is requested and nothing local changes.
-        val user = AppState.getUser() ?: return ApiResult.UnknownError(Exception("User not logged in"))
+        val user = AppState.user ?: return ApiResult.UnknownError(Exception("User not logged in"))
 
         val result = remoteDataSource.getIdentificationByUser(user.id)
         if (result is ApiResult.Object) {
@@ -192,7 +192,7 @@ class IdentificationRepository(
         // Without a device id or a company, the cached device is not changed.
         val device: DeviceId = identification.device ?: return Pair(null, vehicle)
 
-        val company = AppState.getCompany() ?: return Pair(null, vehicle)
+        val company = AppState.company ?: return Pair(null, vehicle)
 
         val result = deviceRemoteDataSource.getDevice(company.id, device.id)
         return when (result) {

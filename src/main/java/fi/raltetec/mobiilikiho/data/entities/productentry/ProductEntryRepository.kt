@@ -68,7 +68,7 @@ class ProductEntryRepository @Inject constructor(
         offlineEntryMutex.withLock {
             var queuedEntries: List<ProductEntry>
             // With no user, nothing is sent and false is returned.
-            val user = AppState.getUser() ?: return false
+            val user = AppState.user ?: return false
             val userId = user.id
             queuedEntries = productEntryDao.getUserQueuedProductEntries(userId)
             val checkedEntries = checkProductOfflineEntriesTimestamp(queuedEntries)
@@ -109,7 +109,7 @@ class ProductEntryRepository @Inject constructor(
 
     fun getQueuedProductEntryCountFlow(): Flow<Int> {
         // With no user, the returned flow completes without emitting a count.
-        val user = AppState.getUser() ?: return flow {  }
+        val user = AppState.user ?: return flow {  }
         val userId = user.id
         return productEntryDao.getQueuedProductEntriesCountFlow(userId)
     }
@@ -121,7 +121,7 @@ class ProductEntryRepository @Inject constructor(
 
     /* Clear entries from queue if they are older than the queue clearing limit */
     private suspend fun checkQueue() {
-        val user = AppState.getUser() ?: return
+        val user = AppState.user ?: return
         val queuedEntries = productEntryDao.getUserQueuedProductEntries(user.id)
         val currentDate = Date()
 

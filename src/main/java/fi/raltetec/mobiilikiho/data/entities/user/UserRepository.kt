@@ -44,11 +44,11 @@ class UserRepository(
     val unauthorizedLiveData =  localDataSource.unauthorizedFlow.flowOn(
         Dispatchers.Main).asLiveData()
 
-    val userFlow: Flow<User?> = localDataSource.getUserFlow()
-    val companyFlow: Flow<Company?> = localDataSource.getCompanyFlow()
-    val settingsFlow: Flow<MobileSettings?> = localDataSource.getSettingsFlow()
-    val fcmTokenFlow: Flow<String> = localDataSource.getFcmTokenFlow()
-    val deviceRegisteredFlow: Flow<Boolean> = localDataSource.getDeviceRegisteredFlow()
+    val userFlow: Flow<User?> = localDataSource.userFlow
+    val companyFlow: Flow<Company?> = localDataSource.companyFlow
+    val settingsFlow: Flow<MobileSettings?> = localDataSource.settingsFlow
+    val fcmTokenFlow: Flow<String> = localDataSource.fcmTokenFlow
+    val deviceRegisteredFlow: Flow<Boolean> = localDataSource.deviceRegisteredFlow
 
     private val scope = CoroutineScope(Dispatchers.IO)
 

@@ -164,12 +164,12 @@ class LocalDataSource private constructor(
     }
 
     private fun storeRecent(ids: LinkedHashMap<Int, Int?>) {
-        appUser.setSetting("recent_cost_centres", JsonParser.getGson().toJson(ids))
+        appUser.setSetting("recent_cost_centres", JsonParser.gson.toJson(ids))
     }
 
     private fun loadRecent(): LinkedHashMap<Int, Int?> {
         // An absent setting arrives as null, which Gson parses to null, giving an empty map.
-        return JsonParser.getGson()
+        return JsonParser.gson
             .fromJson(appUser.getSetting("recent_cost_centres", null),
                 object : TypeToken<LinkedHashMap<Int, Int?>>() {}.type) ?: LinkedHashMap()
     }
@@ -199,12 +199,12 @@ class LocalDataSource private constructor(
     }
 
     private fun storeFavorites(ids: LinkedHashMap<Int, Int?>) {
-        appUser.setSetting("favorite_accounting_dimensions", JsonParser.getGson().toJson(ids))
+        appUser.setSetting("favorite_accounting_dimensions", JsonParser.gson.toJson(ids))
     }
 
     private fun loadFavorites(): LinkedHashMap<Int, Int?> {
 
-        return JsonParser.getGson()
+        return JsonParser.gson
             .fromJson(appUser.getSetting("favorite_accounting_dimensions", null),
                 object : TypeToken<LinkedHashMap<Int, Int?>>() {}.type) ?: LinkedHashMap()
     }

@@ -18,42 +18,42 @@ object AccountingDimensionConverters {
      */
     @TypeConverter
     fun jsonToCustomerId(value: String?): CustomerId {
-        return JsonParser.getGson().fromJson(value, CustomerId::class.java)
+        return JsonParser.gson.fromJson(value, CustomerId::class.java)
     }
 
     @TypeConverter
     fun customerIdToJson(customerId: CustomerId?): String {
-        return JsonParser.getGson().toJson(customerId)
+        return JsonParser.gson.toJson(customerId)
     }
 
     @TypeConverter
     fun jsonToProject(value: String?): Project {
-        return JsonParser.getGson().fromJson(value, Project::class.java)
+        return JsonParser.gson.fromJson(value, Project::class.java)
     }
 
     @TypeConverter
     fun projectToJson(project: Project?): String {
-        return JsonParser.getGson().toJson(project)
+        return JsonParser.gson.toJson(project)
     }
 
     @TypeConverter
     fun jsonToWorksite(value: String?): Worksite {
-        return JsonParser.getGson().fromJson(value, Worksite::class.java)
+        return JsonParser.gson.fromJson(value, Worksite::class.java)
     }
 
     @TypeConverter
     fun worksiteToJson(worksite: Worksite?): String {
-        return JsonParser.getGson().toJson(worksite)
+        return JsonParser.gson.toJson(worksite)
     }
 
     @TypeConverter
     fun jsonToCostCenterId(value: String?): CostCenterId {
-        return JsonParser.getGson().fromJson(value, CostCenterId::class.java)
+        return JsonParser.gson.fromJson(value, CostCenterId::class.java)
     }
 
     @TypeConverter
     fun costCenterIdToJson(costCenterId: CostCenterId?): String {
-        return JsonParser.getGson().toJson(costCenterId)
+        return JsonParser.gson.toJson(costCenterId)
     }
 
 }

@@ -12,26 +12,26 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
  */
 object DeviceConverters {
     @JvmStatic
-    fun companyToJson(company: CompanyId?) : String = JsonParser.getGson().toJson(company)
+    fun companyToJson(company: CompanyId?) : String = JsonParser.gson.toJson(company)
 
     @JvmStatic
-    fun jsonToCompany(json: String?) : CompanyId? = JsonParser.getGson().fromJson(json, CompanyId::class.java)
+    fun jsonToCompany(json: String?) : CompanyId? = JsonParser.gson.fromJson(json, CompanyId::class.java)
 
     @JvmStatic
-    fun locationToJson(location: LocationGPS?) = JsonParser.getGson().toJson(location)
+    fun locationToJson(location: LocationGPS?) = JsonParser.gson.toJson(location)
 
     @JvmStatic
-    fun jsonToLocation(json: String?) = JsonParser.getGson().fromJson(json, LocationGPS::class.java)
+    fun jsonToLocation(json: String?) = JsonParser.gson.fromJson(json, LocationGPS::class.java)
 
     @JvmStatic
-    fun driverToJson(driver: Identification?) : String = JsonParser.getGson().toJson(driver)
+    fun driverToJson(driver: Identification?) : String = JsonParser.gson.toJson(driver)
 
     @JvmStatic
-    fun jsonToDriver(json: String?) : Identification? = JsonParser.getGson().fromJson(json, Identification::class.java)
+    fun jsonToDriver(json: String?) : Identification? = JsonParser.gson.fromJson(json, Identification::class.java)
 
     @JvmStatic
-    fun vehicleIdToJson(vehicleId: VehicleId?) : String = JsonParser.getGson().toJson(vehicleId)
+    fun vehicleIdToJson(vehicleId: VehicleId?) : String = JsonParser.gson.toJson(vehicleId)
 
     @JvmStatic
-    fun jsonToVehicleId(json: String?) : VehicleId? = JsonParser.getGson().fromJson(json, VehicleId::class.java)
+    fun jsonToVehicleId(json: String?) : VehicleId? = JsonParser.gson.fromJson(json, VehicleId::class.java)
 }

@@ -21,10 +21,10 @@ class DeviceDetailsDeserializer : JsonDeserializer<DeviceDetails> {
         // Any "type" not listed here, including a lowercase one, is read as null and not as an
         // error.
         return when (type.asString) {
-            "MOBILE"      -> JsonParser.getGson().fromJson(json, DeviceDetails.MobileDeviceDetails::class.java)
-            "BLE"         -> JsonParser.getGson().fromJson(json, DeviceDetails.BleDeviceDetails::class.java)
-            "GPS_TRACKER" -> JsonParser.getGson().fromJson(json, DeviceDetails.GpsDeviceDetails::class.java)
-            "LORAWAN"     -> JsonParser.getGson().fromJson(json, DeviceDetails.LorawanDeviceDetails::class.java)
+            "MOBILE"      -> JsonParser.gson.fromJson(json, DeviceDetails.MobileDeviceDetails::class.java)
+            "BLE"         -> JsonParser.gson.fromJson(json, DeviceDetails.BleDeviceDetails::class.java)
+            "GPS_TRACKER" -> JsonParser.gson.fromJson(json, DeviceDetails.GpsDeviceDetails::class.java)
+            "LORAWAN"     -> JsonParser.gson.fromJson(json, DeviceDetails.LorawanDeviceDetails::class.java)
             else          -> null
         }
     }

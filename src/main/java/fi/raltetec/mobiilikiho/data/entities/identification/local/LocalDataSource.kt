@@ -57,7 +57,7 @@ class LocalDataSource(
         currentVehicle = vehicle
         _vehicleFlow.emit(vehicle)
         // A null vehicle is stored as the text "null", which loadVehicle turns back into null.
-        val data = JsonParser.getGson().toJson(vehicle)
+        val data = JsonParser.gson.toJson(vehicle)
         appUser.setSetting("current_driver_vehicle", data)
     }
 
@@ -70,7 +70,7 @@ class LocalDataSource(
     suspend fun setDevice(device: Device?) {
         currentDevice = device
         _deviceFlow.emit(device)
-        val data = JsonParser.getGson().toJson(device)
+        val data = JsonParser.gson.toJson(device)
         appUser.setSetting("current_driver_device", data)
     }
 

@@ -75,13 +75,13 @@ class LocalDataSource(
     }
 
     private fun storeRecent(ids: List<Int>) =
-        appUser.setSetting("recent_wage_codes", JsonParser.getGson().toJson(ids))
+        appUser.setSetting("recent_wage_codes", JsonParser.gson.toJson(ids))
 
     private fun loadRecent(): List<Int> {
         val json: String? = appUser.getSetting("recent_wage_codes", null)
         val type = object : TypeToken<List<Int>>() {}.type
         // Gson gives null for a missing setting, which becomes an empty list.
-        return JsonParser.getGson().fromJson<List<Int>>(json, type) ?: emptyList()
+        return JsonParser.gson.fromJson<List<Int>>(json, type) ?: emptyList()
     }
 
     suspend fun addToFavorites(payType: PayType) {
@@ -106,12 +106,12 @@ class LocalDataSource(
     }
 
     private fun storeFavorites(ids: List<Int>) =
-        appUser.setSetting("favorite_pay_types", JsonParser.getGson().toJson(ids))
+        appUser.setSetting("favorite_pay_types", JsonParser.gson.toJson(ids))
 
     private fun loadFavorites(): List<Int> {
         val json: String? = appUser.getSetting("favorite_pay_types", null)
         val type = object : TypeToken<List<Int>>() {}.type
-        return JsonParser.getGson().fromJson<List<Int>>(json, type) ?: emptyList()
+        return JsonParser.gson.fromJson<List<Int>>(json, type) ?: emptyList()
     }
 
     fun shouldClearCache(): Boolean {

@@ -11,11 +11,11 @@ class PayTypeConverters {
 
     @TypeConverter
     fun jsonToType(json: String): PayType.Type {
-        return JsonParser.getGson().fromJson(json, PayType.Type::class.java)
+        return JsonParser.gson.fromJson(json, PayType.Type::class.java)
     }
 
     @TypeConverter
     fun typeToJson(type: PayType.Type): String {
-        return JsonParser.getGson().toJson(type)
+        return JsonParser.gson.toJson(type)
     }
 }

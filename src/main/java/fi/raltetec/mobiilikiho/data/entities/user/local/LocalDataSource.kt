@@ -37,9 +37,9 @@ class LocalDataSource @Inject constructor(
 
     val settingsFlow: Flow<MobileSettings?> = userDataStore.mobileSettingsFlow
 
-    val fcmTokenFlow: Flow<String?> = userDataStore.fcmTokenFlow
+    val fcmTokenFlow: Flow<String> = userDataStore.fcmTokenFlow
 
-    val deviceRegisteredFlow: Flow<Boolean?> = userDataStore.deviceRegisteredFlow
+    val deviceRegisteredFlow: Flow<Boolean> = userDataStore.deviceRegisteredFlow
 
     private val themeFlow: Flow<Int> = userDataStore.themeFlow
 
@@ -122,7 +122,7 @@ class LocalDataSource @Inject constructor(
         userDataStore.setMobileSettings(mobileSettings)
     }
 
-    fun getMobileSettingsFlow(): Flow<MobileSettings?> {
+    fun getMobileSettingsFlow(): Flow<MobileSettings> {
         return userDataStore.mobileSettingsFlow
     }
 

@@ -242,7 +242,7 @@ data class Vehicle(
         // The timestamp must carry an offset or zone for ZonedDateTime.parse. It is shown in the
         // device's default zone and the app locale.
         return getLastDetectionTime()?.let { ZonedDateTime.parse(it) }?.format(
-            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Utils.getAppLocale())
+            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Utils.appLocale)
                 .withZone(TimeZone.getDefault().toZoneId()),
         ) ?: "-"
     }

@@ -75,7 +75,7 @@ object VehicleUtils {
         // Without an address, the text is the coordinates as "lat, lon".
         var address = location.lat.toString() + ", " + location.lon
         // Uses the app locale so the address language matches the app.
-        val geocoder = Geocoder(context, Utils.getAppLocale())
+        val geocoder = Geocoder(context, Utils.appLocale)
         try {
             // The deprecated synchronous call runs on the calling thread and may block while the
             // lookup completes.
@@ -99,7 +99,7 @@ object VehicleUtils {
         if (vehicle == null) {
             return
         }
-        AppState.getUser()?.let { user ->
+        AppState.user?.let { user ->
             val userId = user.id
             // Asks for confirmation only when another user holds the vehicle; a free vehicle or
             // one held by the current user logs in directly.

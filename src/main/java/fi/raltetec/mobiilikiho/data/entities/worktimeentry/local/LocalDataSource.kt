@@ -14,7 +14,7 @@ class LocalDataSource(private var workTimeEntryDao: WorkTimeEntryDao) {
     // Inserts the success response insertion result into the database. Entry with remoteId needs to be replaced with the entryId already found from db, if it exists
     suspend fun saveOnlineWorkTimeEntry(workTimeEntry: Entry): Long {
         // Without a logged-in user nothing is stored and -1 is returned instead of a row id.
-        val user = AppState.getUser() ?: return -1
+        val user = AppState.user ?: return -1
         workTimeEntry.userId = user.id
 
 
@@ -37,7 +37,7 @@ class LocalDataSource(private var workTimeEntryDao: WorkTimeEntryDao) {
 
     suspend fun updateWorkTimeEntry(workTimeEntry: Entry){
         // Does nothing without a logged-in user.
-        AppState.getUser()?.let {
+        AppState.user?.let {
             workTimeEntry.userId = it.id
             workTimeEntryDao.update(workTimeEntry)
         }
@@ -45,7 +45,7 @@ class LocalDataSource(private var workTimeEntryDao: WorkTimeEntryDao) {
     }
 
     suspend fun getLastEntry(): Entry?{
-        val user = AppState.getUser()
+        val user = AppState.user
         return workTimeEntryDao.getLastUserEntry(user?.id ?: -1)
     }
 
@@ -54,12 +54,12 @@ class LocalDataSource(private var workTimeEntryDao: WorkTimeEntryDao) {
      * follows.
      */
     fun getLastEntryFlow(): Flow<Entry?> {
-        val user = AppState.getUser()
+        val user = AppState.user
         return workTimeEntryDao.getLastEntryFlow(user?.id ?: -1)
     }
 
     suspend fun getQueuedWorkTimeEntries(): List<Entry>{
-        val user = AppState.getUser()
+        val user = AppState.user
         return workTimeEntryDao.getUserQueuedEntries(user?.id ?: -1)
     }
 
@@ -73,7 +73,7 @@ class LocalDataSource(private var workTimeEntryDao: WorkTimeEntryDao) {
 
     // Takes entries out of the queue when they have no real timestamp or are older than CLEAR_ENTRY_QUEUE
     suspend fun checkQueue(){
-        val user = AppState.getUser() ?: return
+        val user = AppState.user ?: return
         val queuedEntries = workTimeEntryDao.getUserQueuedEntries(user.id)
         val currentDate = Date()
         for(entry in queuedEntries){
