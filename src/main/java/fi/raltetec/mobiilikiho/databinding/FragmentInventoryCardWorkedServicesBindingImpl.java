@@ -72,6 +72,11 @@ public class FragmentInventoryCardWorkedServicesBindingImpl extends FragmentInve
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing to apply; clearing the flag makes hasPendingBindings report false afterwards.
