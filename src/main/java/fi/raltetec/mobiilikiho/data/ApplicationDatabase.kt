@@ -18,14 +18,15 @@ import fi.raltetec.mobiilikiho.data.entities.compensationentry.model.Compensatio
 import fi.raltetec.mobiilikiho.data.entities.customer.local.CustomerDao
 import fi.raltetec.mobiilikiho.data.entities.customer.model.Customer
 import fi.raltetec.mobiilikiho.data.entities.device.local.DeviceDao
-import fi.raltetec.mobiilikiho.data.entities.device.model.DeviceDetails
+import fi.raltetec.mobiilikiho.data.entities.device.model.Device
 import fi.raltetec.mobiilikiho.data.entities.fuel.local.FuelTypeDao
-import fi.raltetec.mobiilikiho.data.entities.fuel.model.Fuel
+import fi.raltetec.mobiilikiho.data.entities.fuel.model.FuelTypeId
 import fi.raltetec.mobiilikiho.data.entities.old_customercostcentre.local.CustomerCostCentreDao
 import fi.raltetec.mobiilikiho.data.entities.old_customercostcentre.model.CustomerCostCentre
 import fi.raltetec.mobiilikiho.data.entities.old_worktask.local.TaskActivityDao
 import fi.raltetec.mobiilikiho.data.entities.old_worktask.model.TaskActivity
 import fi.raltetec.mobiilikiho.data.entities.paytype.local.PayTypeDao
+import fi.raltetec.mobiilikiho.data.entities.paytype.model.PayType
 import fi.raltetec.mobiilikiho.data.entities.permission.local.PermissionDao
 import fi.raltetec.mobiilikiho.data.entities.permission.model.Permission
 import fi.raltetec.mobiilikiho.data.entities.pole.local.VehiclePoleStatusDao
@@ -39,6 +40,7 @@ import fi.raltetec.mobiilikiho.data.entities.remotekey.local.RemoteKeyDao
 import fi.raltetec.mobiilikiho.data.entities.remotekey.model.RemoteKey
 import fi.raltetec.mobiilikiho.data.entities.task.local.AssignDao
 import fi.raltetec.mobiilikiho.data.entities.task.model.Task
+import fi.raltetec.mobiilikiho.data.entities.task.model.UserAssign
 import fi.raltetec.mobiilikiho.data.entities.user.model.User
 import fi.raltetec.mobiilikiho.data.entities.vehicle.local.VehicleDao
 import fi.raltetec.mobiilikiho.data.entities.vehicle.local.VehicleTypeDao
@@ -49,9 +51,9 @@ import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
 import fi.raltetec.mobiilikiho.data.entities.worklabel.local.WorkLabelDao
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
 import fi.raltetec.mobiilikiho.data.entities.worktimeentry.local.WorkTimeEntryDao
-import fi.raltetec.mobiilikiho.data.entities.worktimeentry.model.WorkTimeEntry
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.model.Entry
 import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.local.WorkTimeEntrySettingsDao
-import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model.WorkTimeEntrySettings
+import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model.WorkTimeUserSettings
 
 /**
  * Any change to an entity's columns, or to this list, needs a higher version. With the destructive
@@ -61,15 +63,16 @@ import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model.WorkTim
  */
 @Database(
     entities = [
-        DeviceDetails::class,
-        WorkTimeEntrySettings::class,
+        Device::class,
+        WorkTimeUserSettings::class,
         WorkLabel::class,
-        WorkTimeEntry::class,
+        Entry::class,
         QuantityType::class,
         AccountingDimension::class,
         CompensationType::class,
         CompensationEntry::class,
         Task::class,
+        UserAssign::class,
         TaskActivity::class,
         User::class,
         Customer::class,
@@ -82,10 +85,11 @@ import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model.WorkTim
         VehiclePoleStatus::class,
         Product::class,
         ProductEntry::class,
-        Fuel::class,
+        FuelTypeId::class,
         AccountingDimensionType::class,
         CustomerCostCentre::class,
-        BLEScanSettings::class
+        BLEScanSettings::class,
+        PayType::class
     ],
     version = 204,
     exportSchema = true

@@ -1,7 +1,13 @@
 package fi.raltetec.mobiilikiho.data.entities.accountingdimension.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
 
+import fi.raltetec.mobiilikiho.data.entities.accountingdimension.util.AccountingDimensionConverters
 import fi.raltetec.mobiilikiho.data.entities.costcenter.model.CostCenterId
 import fi.raltetec.mobiilikiho.data.entities.customer.model.CustomerId
 import fi.raltetec.mobiilikiho.data.entities.project.model.Project
@@ -11,25 +17,33 @@ import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
 /**
  * DTO for the "detailed" AccountingDimension GSON model.
  */
+@Entity(tableName = "accounting_dimensions")
+@TypeConverters(AccountingDimensionConverters::class)
 data class AccountingDimension(
+    @PrimaryKey
     @SerializedName("id")
     var id: Int = 0,
 
+    @ColumnInfo(name = "reference")
     @SerializedName("code")
     var code: String? = "",
 
+    @ColumnInfo(name = "primary_name")
     @SerializedName("name")
     var name: String? = "",
 
     @ExcludeOnSerialization
+    @ColumnInfo(name = "secondary_name")
     @SerializedName("description")
     var description: String? = null,
 
     @ExcludeOnSerialization
+    @Embedded(prefix = "customer_")
     @SerializedName("customer")
     var customer: CustomerId? = null,
 
     @ExcludeOnSerialization
+    @ColumnInfo(name = "active")
     @SerializedName("favourited")
     var favourited: Int = 0,
 

@@ -17,7 +17,7 @@ object AccountingDimensionConverters {
      * stored earlier may no longer read back into the same values.
      */
     @TypeConverter
-    fun jsonToCustomerId(value: String?): CustomerId {
+    fun jsonToCustomerId(value: String?): CustomerId? {
         return JsonParser.gson.fromJson(value, CustomerId::class.java)
     }
 
@@ -27,7 +27,7 @@ object AccountingDimensionConverters {
     }
 
     @TypeConverter
-    fun jsonToProject(value: String?): Project {
+    fun jsonToProject(value: String?): Project? {
         return JsonParser.gson.fromJson(value, Project::class.java)
     }
 
@@ -37,7 +37,7 @@ object AccountingDimensionConverters {
     }
 
     @TypeConverter
-    fun jsonToWorksite(value: String?): Worksite {
+    fun jsonToWorksite(value: String?): Worksite? {
         return JsonParser.gson.fromJson(value, Worksite::class.java)
     }
 
@@ -47,7 +47,7 @@ object AccountingDimensionConverters {
     }
 
     @TypeConverter
-    fun jsonToCostCenterId(value: String?): CostCenterId {
+    fun jsonToCostCenterId(value: String?): CostCenterId? {
         return JsonParser.gson.fromJson(value, CostCenterId::class.java)
     }
 

@@ -1,18 +1,27 @@
 package fi.raltetec.mobiilikiho.data.entities.customer.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
-import fi.raltetec.mobiilikiho.data.entities.common.Address
 import fi.raltetec.mobiilikiho.data.entities.common.model.ExternalApiId
+import fi.raltetec.mobiilikiho.data.entities.customer.util.CustomerConverters
 import fi.raltetec.mobiilikiho.data.entities.order.model.OrderHandler
 import fi.raltetec.mobiilikiho.data.entities.pricelist.model.PriceListId
 import fi.raltetec.mobiilikiho.data.entities.user.model.UserId
+import fi.raltetec.mobiilikiho.data.entities.vehicle.util.VehicleConverters
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.model.Address
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.utils.WorkTimeEntryConverters
 import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
 
 /**
  * All parameters have defaults, so a no-argument constructor exists and Gson leaves absent JSON
  * keys at these defaults. nickName maps to the lowercase key "nickname".
  */
+@Entity
+@TypeConverters(CustomerConverters::class, WorkTimeEntryConverters::class, VehicleConverters::class)
 data class Customer(
+        @PrimaryKey
         @SerializedName("id")
         var id: Int = 0,
         @SerializedName("code")

@@ -1,14 +1,21 @@
 package fi.raltetec.mobiilikiho.data.entities.device.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
 
 import fi.raltetec.mobiilikiho.data.entities.company.model.CompanyId
 import fi.raltetec.mobiilikiho.data.entities.data.model.Identification
 import fi.raltetec.mobiilikiho.data.entities.data.model.LocationGPS
+import fi.raltetec.mobiilikiho.data.entities.device.util.DeviceConverters
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleId
 import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
 
+@Entity
+@TypeConverters(DeviceConverters::class)
 data class Device @JvmOverloads constructor(
+        @PrimaryKey
         @field:SerializedName("id")
         val id: String,
 
@@ -49,7 +56,7 @@ data class Device @JvmOverloads constructor(
      * out workingStatuses and details.
      */
     @field:SerializedName("workstates")
-    val workingStatuses: List<WorkingStatus>? = emptyList()
+    var workingStatuses: List<WorkingStatus>? = emptyList()
 
     @field:SerializedName("details")
     var details: DeviceDetails? = null

@@ -16,7 +16,7 @@ data class VehicleDevice(
     var licence: String? = null,
 
     @SerializedName("details")
-    var details: DeviceDetails? = null
+    val details: DeviceDetails? = null
 ) {
     override fun equals(other: Any?): Boolean =
             if (other is DeviceId) id == other.id && name == other.name else false

@@ -1,8 +1,12 @@
 package fi.raltetec.mobiilikiho.data.entities.fuel.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "fueltype")
 data class FuelTypeId(
+        @PrimaryKey
         @SerializedName("id") val id: Int, @SerializedName("name") val name: String) {
     // Equality and hash depend on the id alone
     override fun equals(other: Any?): Boolean {

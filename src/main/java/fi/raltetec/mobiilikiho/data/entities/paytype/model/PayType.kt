@@ -1,10 +1,17 @@
 package fi.raltetec.mobiilikiho.data.entities.paytype.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
+import fi.raltetec.mobiilikiho.data.entities.paytype.util.PayTypeConverters
 import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
 
+@Entity
+@TypeConverters(PayTypeConverters::class)
 data class PayType(
 
+    @PrimaryKey
     @SerializedName("id")
     var id: Int,
 

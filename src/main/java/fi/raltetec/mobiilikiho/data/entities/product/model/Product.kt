@@ -1,15 +1,22 @@
 package fi.raltetec.mobiilikiho.data.entities.product.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
 import fi.raltetec.mobiilikiho.data.entities.company.Material
 import fi.raltetec.mobiilikiho.data.entities.customer.model.Customer
+import fi.raltetec.mobiilikiho.data.entities.product.util.ProductConverters
 import fi.raltetec.mobiilikiho.data.entities.task.model.Point
 
 /**
  * All parameters have defaults, so Gson can use the no-arg constructor and fields absent from the
  * JSON keep these defaults. The JSON key "company" carries only the company id.
  */
+@Entity
+@TypeConverters(ProductConverters::class)
 data class Product(
+    @PrimaryKey
     @SerializedName("id")
     var id: Int = 0,
 

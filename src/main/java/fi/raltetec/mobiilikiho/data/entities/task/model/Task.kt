@@ -1,16 +1,28 @@
 package fi.raltetec.mobiilikiho.data.entities.task.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
 import fi.raltetec.mobiilikiho.data.entities.accountingdimension.model.AccountingDimension
 import fi.raltetec.mobiilikiho.data.entities.common.Contact
 import fi.raltetec.mobiilikiho.data.entities.customer.model.Customer
+import fi.raltetec.mobiilikiho.data.entities.device.util.DeviceConverters
 import fi.raltetec.mobiilikiho.data.entities.file.model.File
 import fi.raltetec.mobiilikiho.data.entities.maintenance.model.WorkedService
+import fi.raltetec.mobiilikiho.data.entities.old_customercostcentre.util.CustomerCostCentreConverters
+import fi.raltetec.mobiilikiho.data.entities.product.util.ProductConverters
+import fi.raltetec.mobiilikiho.data.entities.task.util.TaskConverters
 import fi.raltetec.mobiilikiho.data.entities.taskproduct.model.TaskProduct
 import fi.raltetec.mobiilikiho.data.entities.user.model.UserId
+import fi.raltetec.mobiilikiho.data.entities.vehicle.util.VehicleConverters
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.utils.WorkTimeEntryConverters
 
+@Entity
+@TypeConverters(TaskConverters::class, VehicleConverters::class, CustomerCostCentreConverters::class, ProductConverters::class, WorkTimeEntryConverters::class, DeviceConverters::class)
 data class Task(
+    @PrimaryKey
     @SerializedName("id")
     var id: Int = 0,
     @SerializedName("company")

@@ -45,7 +45,7 @@ object TaskUtils {
                 query += " (id LIKE ? OR task_description LIKE ? OR task_longDescription LIKE ?)"
                 // Search text is bound as an argument instead of being written into the SQL
                 val pattern = "%$it%"
-                bindArgs += listOf(pattern, pattern, pattern)
+                bindArgs.addAll(listOf(pattern, pattern, pattern))
             }
         }
         taskListSearch.state?.let {

@@ -1,8 +1,12 @@
 package fi.raltetec.mobiilikiho.data.entities.user.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class User(
+        @PrimaryKey
         @SerializedName("id") override val id: Int,
         @SerializedName("name") override var name: String,
         @SerializedName("firstname") override var firstname: String,

@@ -1,6 +1,11 @@
 package fi.raltetec.mobiilikiho.data.entities.vehicle.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
+import fi.raltetec.mobiilikiho.data.entities.accountingdimension.util.AccountingDimensionConverters
 import fi.raltetec.mobiilikiho.data.entities.common.model.ExternalApiId
 import fi.raltetec.mobiilikiho.data.entities.customer.model.CustomerId
 import fi.raltetec.mobiilikiho.data.entities.department.model.Department
@@ -19,6 +24,8 @@ import fi.raltetec.mobiilikiho.data.entities.tagrecord.model.TagRecord
 import fi.raltetec.mobiilikiho.data.entities.team.model.Team
 import fi.raltetec.mobiilikiho.data.entities.team.model.VehicleTeam
 import fi.raltetec.mobiilikiho.data.entities.user.model.UserId
+import fi.raltetec.mobiilikiho.data.entities.vehicle.util.VehicleConverters
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.utils.WorkTimeEntryConverters
 import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
 import fi.raltetec.mobiilikiho.ui.extensions.iso8601DateToLocalMediumDate
 import fi.raltetec.mobiilikiho.ui.extensions.iso8601ToLocalShortDateTime
@@ -31,7 +38,10 @@ import java.util.TimeZone
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
+@Entity
+@TypeConverters(VehicleConverters::class, AccountingDimensionConverters::class, WorkTimeEntryConverters::class)
 data class Vehicle(
+    @PrimaryKey
     @SerializedName("id") val id: Int,
     @SerializedName("name") var name: String,
     @SerializedName("shortName") var shortName: String? = null,
@@ -74,6 +84,7 @@ data class Vehicle(
     @SerializedName("tagRecords") var tagRecords: List<TagRecord>? = ArrayList(),
 ) {
     // An id of -1 marks a vehicle that has not been saved yet, so isNew is true.
+    @Ignore
     constructor(name: String) : this(-1, name)
 
     val mileageString: String

@@ -2,11 +2,11 @@ package fi.raltetec.mobiilikiho.data.entities.worksite.model
 
 import com.google.gson.annotations.SerializedName
 
-import fi.raltetec.mobiilikiho.data.entities.common.model.Address
-import fi.raltetec.mobiilikiho.data.entities.common.model.OrderHandler
-import fi.raltetec.mobiilikiho.data.entities.common.model.Point
 import fi.raltetec.mobiilikiho.data.entities.geofence.model.Area
 
+import fi.raltetec.mobiilikiho.data.entities.order.model.OrderHandler
+import fi.raltetec.mobiilikiho.data.entities.task.model.Point
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.model.Address
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -1,10 +1,15 @@
 package fi.raltetec.mobiilikiho.data.entities.worktimeentry.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
 
 import fi.raltetec.mobiilikiho.data.entities.accountingdimension.model.AccountingDimension
 import fi.raltetec.mobiilikiho.data.entities.paytype.model.PayType
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
+import fi.raltetec.mobiilikiho.data.entities.worktimeentry.utils.WorkTimeEntryConverters
 import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
 
 /**
@@ -12,8 +17,12 @@ import fi.raltetec.mobiilikiho.network.retrofit.ExcludeOnSerialization
  * these defaults for keys absent from JSON. entryId and userId lack SerializedName, so their
  * Kotlin names are their keys.
  */
+@Entity(tableName = "WorkTimeEntries")
+@TypeConverters(WorkTimeEntryConverters::class)
 data class Entry (
 
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "entry_id")
         var entryId: Int? = null,
 
         @SerializedName("id")
@@ -43,6 +52,7 @@ data class Entry (
         @SerializedName("timestamp")
         var timestamp: String? = null,
 
+        @ColumnInfo(name = "real_timestamp")
         @SerializedName("realTimestamp")
         var realTimestamp: String? = null,
 
@@ -58,9 +68,11 @@ data class Entry (
         @SerializedName("source")
         var source: Source = Source.UNKNOWN,
 
+        @ColumnInfo(name = "user_id")
         var userId: Int? = null,
 
         @ExcludeOnSerialization
+        @ColumnInfo(name = "in_queue")
         var isInQueue : Boolean = false
 ) {
     /**

@@ -1,0 +1,6 @@
+package fi.raltetec.mobiilikiho.data.entities.vehicle.model
+
+enum class ServiceType {
+    SERVICE,
+    INSPECTION
+}

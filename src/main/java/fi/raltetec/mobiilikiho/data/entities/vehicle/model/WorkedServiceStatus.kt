@@ -1,0 +1,7 @@
+package fi.raltetec.mobiilikiho.data.entities.vehicle.model
+
+enum class WorkedServiceStatus {
+    OPEN,
+    IN_PROGRESS,
+    DONE
+}
