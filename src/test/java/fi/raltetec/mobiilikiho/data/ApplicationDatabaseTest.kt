@@ -76,7 +76,7 @@ class ApplicationDatabaseTest {
         val dao = db.workTimeEntryDao()
         val dimension = AccountingDimension(id = 4, code = "100", name = "Sales")
         dao.insert(Entry(id = 1, type = Entry.Type.LOGIN, timestamp = "2026-12-17T07:00:00+02:00", userId = 2, accountingDimension = dimension))
-        val queued = Entry(type = Entry.Type.LOGOUT, timestamp = "2026-12-17T15:00:00+02:00", userId = 2, isInQueue = true)
+        val queued = Entry(type = Entry.Type.LOGOUT, timestamp = "2026-12-17T15:00:00+02:00", userId = 2, inQueue = true)
         queued.entryId = dao.insert(queued).toInt()
         dao.insert(Entry(id = 3, type = Entry.Type.LOGIN, timestamp = "2026-12-17T16:00:00+02:00", userId = 9))
 

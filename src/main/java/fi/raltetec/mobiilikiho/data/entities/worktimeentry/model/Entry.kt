@@ -73,7 +73,7 @@ data class Entry (
 
         @ExcludeOnSerialization
         @ColumnInfo(name = "in_queue")
-        var isInQueue : Boolean = false
+        var inQueue : Boolean = false
 ) {
     /**
      * Constants lack SerializedName, so Gson writes their names; renaming one changes the JSON
