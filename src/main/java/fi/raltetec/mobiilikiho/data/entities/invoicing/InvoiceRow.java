@@ -1,0 +1,56 @@
+package fi.raltetec.mobiilikiho.data.entities.invoicing;
+
+import com.google.gson.annotations.SerializedName;
+
+import fi.raltetec.mobiilikiho.data.entities.company.Material;
+
+/**
+ * One product row of a task summary's invoice. A row not yet saved has id 0.
+ */
+public class InvoiceRow {
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("product")
+    private Material product;
+
+    @SerializedName("amount")
+    private double amount;
+
+    @SerializedName("deliveryDate")
+    private String deliveryDate;
+
+    public InvoiceRow(Material product, double amount) {
+        this.product = product;
+        this.amount = amount;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Material getProduct() {
+        return product;
+    }
+
+    public void setProduct(Material product) {
+        this.product = product;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public void setDeliveryDate(String deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+}
