@@ -75,14 +75,14 @@ class LocalDataSource private constructor(
     }
 
     suspend fun getAccountingDimensions(ids: List<Int>, search: String? = null): List<AccountingDimension> {
-        // Null becomes an empty string so the DAO always gets a non-null pattern. No wildcards are
-        // added here.
-        val searchString = if (search.isNullOrEmpty()) "" else search
+        // The DAO binds the pattern to LIKE as given, so the search is wrapped in wildcards here;
+        // null or empty matches every name.
+        val searchString = "%${search.orEmpty()}%"
         return accountingDimensionDao.getAccountingDimensions(ids, searchString)
     }
 
     fun getPagingSource(search: String?, customerId : Int?): PagingSource<Int, AccountingDimension> {
-        val searchString = if (search.isNullOrEmpty()) "" else search
+        val searchString = "%${search.orEmpty()}%"
         return if(customerId != null)
             accountingDimensionDao.getAccountingDimensionPagingSourceByCustomerId(searchString, customerId)
         else
