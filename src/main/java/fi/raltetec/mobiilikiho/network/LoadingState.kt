@@ -1,0 +1,7 @@
+package fi.raltetec.mobiilikiho.network
+
+enum class LoadingState {
+    LOADING,
+    SUCCESS,
+    ERROR,
+}
