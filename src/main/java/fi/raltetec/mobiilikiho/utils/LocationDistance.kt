@@ -1,10 +1,13 @@
 package fi.raltetec.mobiilikiho.utils
 
-/**
- * A distance between two places.
- */
-class LocationDistance(val meters: Double) {
+import java.util.Locale
 
-    /** In kilometres with one decimal, for example 12345 m gives "12.3". */
-    fun toKilometers(): String = Utils.format(meters / 1000, "0.0")
+/**
+ * A distance between two places, in meters.
+ */
+data class LocationDistance(val meters: Double) {
+    /**
+     * Kilometers with one decimal, such as "12.3".
+     */
+    fun toKilometers(): String = String.format(Locale.US, "%.1f", meters / 1000)
 }
