@@ -17,43 +17,43 @@ object AccountingDimensionConverters {
      * stored earlier may no longer read back into the same values.
      */
     @TypeConverter
-    fun jsonToCustomerId(value: String?): CustomerId {
-        return JsonParser.getGson().fromJson(value, CustomerId::class.java)
+    fun jsonToCustomerId(value: String?): CustomerId? {
+        return JsonParser.gson.fromJson(value, CustomerId::class.java)
     }
 
     @TypeConverter
     fun customerIdToJson(customerId: CustomerId?): String {
-        return JsonParser.getGson().toJson(customerId)
+        return JsonParser.gson.toJson(customerId)
     }
 
     @TypeConverter
-    fun jsonToProject(value: String?): Project {
-        return JsonParser.getGson().fromJson(value, Project::class.java)
+    fun jsonToProject(value: String?): Project? {
+        return JsonParser.gson.fromJson(value, Project::class.java)
     }
 
     @TypeConverter
     fun projectToJson(project: Project?): String {
-        return JsonParser.getGson().toJson(project)
+        return JsonParser.gson.toJson(project)
     }
 
     @TypeConverter
-    fun jsonToWorksite(value: String?): Worksite {
-        return JsonParser.getGson().fromJson(value, Worksite::class.java)
+    fun jsonToWorksite(value: String?): Worksite? {
+        return JsonParser.gson.fromJson(value, Worksite::class.java)
     }
 
     @TypeConverter
     fun worksiteToJson(worksite: Worksite?): String {
-        return JsonParser.getGson().toJson(worksite)
+        return JsonParser.gson.toJson(worksite)
     }
 
     @TypeConverter
-    fun jsonToCostCenterId(value: String?): CostCenterId {
-        return JsonParser.getGson().fromJson(value, CostCenterId::class.java)
+    fun jsonToCostCenterId(value: String?): CostCenterId? {
+        return JsonParser.gson.fromJson(value, CostCenterId::class.java)
     }
 
     @TypeConverter
     fun costCenterIdToJson(costCenterId: CostCenterId?): String {
-        return JsonParser.getGson().toJson(costCenterId)
+        return JsonParser.gson.toJson(costCenterId)
     }
 
 }
