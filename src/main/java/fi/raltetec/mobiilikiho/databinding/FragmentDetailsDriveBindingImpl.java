@@ -21,6 +21,9 @@ public class FragmentDetailsDriveBindingImpl extends FragmentDetailsDriveBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvf_drive_work_statuses_description, 15);
+        sViewsWithIds.put(R.id.drive_avg_speed, 18);
+        sViewsWithIds.put(R.id.drive_top_speed, 19);
         sViewsWithIds.put(R.id.cl_drive_timeline, 20);
         sViewsWithIds.put(R.id.iv_drive_from_icon, 21);
         sViewsWithIds.put(R.id.ll_arrow_line, 22);
@@ -81,11 +84,8 @@ public class FragmentDetailsDriveBindingImpl extends FragmentDetailsDriveBinding
         this.tvfDriveReason.setTag(null);
         this.tvfDriveAccountingDimension.setTag(null);
         this.tvfDriveWorkStatuses.setTag(null);
-        this.tvfDriveWorkStatusesDescription.setTag(null);
         this.driveOdometerStart.setTag(null);
         this.driveOdometerEnd.setTag(null);
-        this.driveAvgSpeed.setTag(null);
-        this.driveTopSpeed.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -146,6 +146,69 @@ public class FragmentDetailsDriveBindingImpl extends FragmentDetailsDriveBinding
             mDirtyFlags = 0;
         }
         fi.raltetec.mobiilikiho.data.entities.drive.model.Drive drive = mDrive;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String driveStartDate = null;
+            java.lang.String driveEndDate = null;
+            java.lang.String driveStartAddress = null;
+            java.lang.String driveEndAddress = null;
+            java.lang.String driveDescription = null;
+            java.lang.Long driveStartMileage = null;
+            java.lang.Long driveEndMileage = null;
+            int driveDistance = 0;
+            fi.raltetec.mobiilikiho.data.entities.user.model.UserId driveUser = null;
+            fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleId driveVehicle = null;
+            fi.raltetec.mobiilikiho.data.entities.accountingdimension.model.AccountingDimension driveAccountingDimension = null;
+            java.util.List<fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus> driveWorkingStatuses = null;
+            java.lang.String driveDuration = null;
+            if (drive != null) {
+                driveStartDate = drive.getStartDate();
+                driveEndDate = drive.getEndDate();
+                driveStartAddress = drive.getStartAddress();
+                driveEndAddress = drive.getEndAddress();
+                driveDescription = drive.getDescription();
+                driveStartMileage = drive.getStartMileage();
+                driveEndMileage = drive.getEndMileage();
+                driveDistance = drive.getDistance();
+                driveUser = drive.getUser();
+                driveVehicle = drive.getVehicle();
+                driveAccountingDimension = drive.getAccountingDimension();
+                driveWorkingStatuses = drive.getWorkingStatuses();
+                driveDuration = fi.raltetec.mobiilikiho.data.entities.drive.model.DriveKt.getDurationTimeString(drive);
+            }
+            java.lang.String driveStartDateText = driveStartDate != null ? fi.raltetec.mobiilikiho.ui.extensions.StringExtKt.iso8601ToLocalMediumDate(driveStartDate) : null;
+            java.lang.String driveStartTimeText = driveStartDate != null ? fi.raltetec.mobiilikiho.ui.extensions.StringExtKt.iso8601ToLocalShortTime(driveStartDate) : null;
+            java.lang.String driveEndDateText = driveEndDate != null ? fi.raltetec.mobiilikiho.ui.extensions.StringExtKt.iso8601ToLocalMediumDate(driveEndDate) : null;
+            java.lang.String driveEndTimeText = driveEndDate != null ? fi.raltetec.mobiilikiho.ui.extensions.StringExtKt.iso8601ToLocalShortTime(driveEndDate) : null;
+            java.lang.String driveMileageText = drive != null ? (Math.round(driveDistance / 10.0) / 100.0) + " km" : null;
+            java.lang.String driveOdometerStartText = driveStartMileage != null ? (driveStartMileage / 1000) + " km" : null;
+            java.lang.String driveOdometerEndText = driveEndMileage != null ? (driveEndMileage / 1000) + " km" : null;
+            java.lang.StringBuilder driveWorkingStatusNames = new java.lang.StringBuilder();
+            if (driveWorkingStatuses != null) {
+                for (fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus workingStatus : driveWorkingStatuses) {
+                    if (driveWorkingStatusNames.length() > 0) {
+                        driveWorkingStatusNames.append(", ");
+                    }
+                    driveWorkingStatusNames.append(workingStatus.getName());
+                }
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, driveStartDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriveStartDate, driveStartDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriveStartTime, driveStartTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriveEndDate, driveEndDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriveEndTime, driveEndTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriveDuration, driveDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriveMileage, driveMileageText);
+            this.tvfDriveStartAddress.setValue(driveStartAddress);
+            this.tvfDriveEndAddress.setValue(driveEndAddress);
+            this.tvfDriver.setValue(driveUser != null ? driveUser.getName() : null);
+            this.tvfDriveVehicle.setValue(driveVehicle != null ? driveVehicle.getName() : null);
+            this.tvfDriveReason.setValue(driveDescription);
+            this.tvfDriveAccountingDimension.setValue(driveAccountingDimension != null ? driveAccountingDimension.getName() : null);
+            this.tvfDriveWorkStatuses.setValue(driveWorkingStatusNames.toString());
+            this.driveOdometerStart.setValue(driveOdometerStartText);
+            this.driveOdometerEnd.setValue(driveOdometerEndText);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -118,6 +118,11 @@ public class FragmentEditDriveBindingImpl extends FragmentEditDriveBinding {
             mDirtyFlags = 0;
         }
         fi.raltetec.mobiilikiho.data.entities.drive.model.Drive drive = mDrive;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String driveDescription = drive != null ? drive.getDescription() : null;
+            fi.raltetec.mobiilikiho.ui.utils.binding.KihoInputBindingAdapters.setContentText(this.kiDescription, driveDescription);
+        }
     }
     // Listener Stub Implementations
     // callback impls
