@@ -35,7 +35,7 @@ object KihoInputBindingAdapters {
     ) {
         // Every text change notifies data binding, which then reads the new value back through
         // getContentText.
-        val newListener: TextWatcher? = (object : TextWatcher {
+        val newListener: TextWatcher = (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 attrChange.onChange()
