@@ -31,6 +31,7 @@ data class Drive(
     @SerializedName("distance") val distance: Int = 0,
     @SerializedName("startMileage") val startMileage: Long? = null,
     @SerializedName("endMileage") val endMileage: Long? = null,
+    @SerializedName("idlingTime") val idlingTime: Int? = null,
     @SerializedName("accountingDimension") val accountingDimension: AccountingDimension? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("workStates") val workingStatuses: List<WorkingStatus> = emptyList(),
