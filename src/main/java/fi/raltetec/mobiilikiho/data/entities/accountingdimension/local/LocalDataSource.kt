@@ -75,14 +75,14 @@ class LocalDataSource private constructor(
     }
 
     suspend fun getAccountingDimensions(ids: List<Int>, search: String? = null): List<AccountingDimension> {
-        // Null becomes an empty string so the DAO always gets a non-null pattern. No wildcards are
-        // added here.
-        val searchString = if (search.isNullOrEmpty()) "" else search
+        // The DAO binds the pattern to LIKE as given, so the search is wrapped in wildcards here;
+        // null or empty matches every name.
+        val searchString = "%${search.orEmpty()}%"
         return accountingDimensionDao.getAccountingDimensions(ids, searchString)
     }
 
     fun getPagingSource(search: String?, customerId : Int?): PagingSource<Int, AccountingDimension> {
-        val searchString = if (search.isNullOrEmpty()) "" else search
+        val searchString = "%${search.orEmpty()}%"
         return if(customerId != null)
             accountingDimensionDao.getAccountingDimensionPagingSourceByCustomerId(searchString, customerId)
         else
@@ -164,12 +164,12 @@ class LocalDataSource private constructor(
     }
 
     private fun storeRecent(ids: LinkedHashMap<Int, Int?>) {
-        appUser.setSetting("recent_cost_centres", JsonParser.getGson().toJson(ids))
+        appUser.setSetting("recent_cost_centres", JsonParser.gson.toJson(ids))
     }
 
     private fun loadRecent(): LinkedHashMap<Int, Int?> {
         // An absent setting arrives as null, which Gson parses to null, giving an empty map.
-        return JsonParser.getGson()
+        return JsonParser.gson
             .fromJson(appUser.getSetting("recent_cost_centres", null),
                 object : TypeToken<LinkedHashMap<Int, Int?>>() {}.type) ?: LinkedHashMap()
     }
@@ -199,12 +199,12 @@ class LocalDataSource private constructor(
     }
 
     private fun storeFavorites(ids: LinkedHashMap<Int, Int?>) {
-        appUser.setSetting("favorite_accounting_dimensions", JsonParser.getGson().toJson(ids))
+        appUser.setSetting("favorite_accounting_dimensions", JsonParser.gson.toJson(ids))
     }
 
     private fun loadFavorites(): LinkedHashMap<Int, Int?> {
 
-        return JsonParser.getGson()
+        return JsonParser.gson
             .fromJson(appUser.getSetting("favorite_accounting_dimensions", null),
                 object : TypeToken<LinkedHashMap<Int, Int?>>() {}.type) ?: LinkedHashMap()
     }
