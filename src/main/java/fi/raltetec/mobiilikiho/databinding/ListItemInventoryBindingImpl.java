@@ -226,10 +226,8 @@ public class ListItemInventoryBindingImpl extends ListItemInventoryBinding  {
                 assetType = asset.getType() != null ? asset.getType().getName() : null;
                 assetMileage = asset.getMileageString();
                 assetUsage = asset.getUsageString();
-                if (asset.getVehicleDevice() != null) {
-                    trackerId = asset.getVehicleDevice().getId();
-                    trackerType = asset.getVehicleDevice().getDetails() != null ? asset.getVehicleDevice().getDetails().getType() : null;
-                }
+                trackerId = fi.raltetec.mobiilikiho.data.entities.vehicle.util.VehicleUtils.getVehicleDeviceIdentifier(asset.getVehicleDevice());
+                trackerType = fi.raltetec.mobiilikiho.data.entities.vehicle.util.VehicleUtils.getVehicleDeviceType(asset.getVehicleDevice(), context);
                 if (asset.getRealTimeData() != null && asset.getRealTimeData().getPowerVoltage() != null) {
                     trackerCharge = asset.getRealTimeData().getPowerVoltage().getVoltages() + " V";
                 }
