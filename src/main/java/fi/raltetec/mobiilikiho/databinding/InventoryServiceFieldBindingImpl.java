@@ -135,7 +135,9 @@ public class InventoryServiceFieldBindingImpl extends InventoryServiceFieldBindi
                 serviceName = service.getName();
             }
             if (serviceStatus != null) {
-                nextTime = serviceStatus.getNextTime();
+                if (serviceStatus.getNextTime() != null) {
+                    nextTime = fi.raltetec.mobiilikiho.ui.extensions.StringExtKt.iso8601ToLocalMediumDate(serviceStatus.getNextTime());
+                }
                 if (serviceStatus.getNextMileage() != null) {
                     nextMileage = (serviceStatus.getNextMileage() / 1000) + " km";
                 }
