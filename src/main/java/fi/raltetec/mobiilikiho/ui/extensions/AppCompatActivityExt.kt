@@ -1,0 +1,38 @@
+package fi.raltetec.mobiilikiho.ui.extensions
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.google.android.material.snackbar.Snackbar
+import fi.raltetec.mobiilikiho.KihoApplication
+
+fun <VM : ViewModel> AppCompatActivity.getViewModel(owner: ViewModelStoreOwner, modelClass: Class<VM>): VM =
+    (this as Activity).getViewModel(owner, modelClass)
+
+/** A [VM] from the owner's own factory, which Hilt gives its entry points. */
+fun <VM : ViewModel> AppCompatActivity.getHiltViewModel(owner: ViewModelStoreOwner, modelClass: Class<VM>): VM =
+    ViewModelProvider(owner)[modelClass]
+
+/** A snackbar on this activity's content; the caller shows it. */
+fun AppCompatActivity.snackBar(message: String, length: Int = Snackbar.LENGTH_SHORT): Snackbar =
+    findViewById<android.view.View>(android.R.id.content).snackBar(message, length)
+
+/**
+ * Signs the user out, then starts the app anew from its launcher, which leads to sign-in. A
+ * non-empty [message] tells the user why.
+ */
+fun AppCompatActivity.logoutUser(message: String) {
+    (application as KihoApplication).signOutUser(object : KihoApplication.UserLoggedOut {
+        override fun onReady() {
+            if (message.isNotEmpty()) Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
+            packageManager.getLaunchIntentForPackage(packageName)?.let {
+                startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
+            finish()
+        }
+    })
+}
