@@ -1,15 +1,25 @@
 /*
  * Stand-in for the backend's action endpoints that generic REST in StubServer doesn't cover:
- * sign-in, sign-out, password reset and the engine heater. To add one, add a line to register():
+ * sign-in, sign-out, password reset, the engine heater, the signed-in user's work time entries
+ * (punches, product and compensation punches, work time settings) and the old mobile controller's
+ * createNewTask. To add one, add a line to register():
  * server.route("METHOD path/with/* /segments", handler); a trailing " public" skips the API key.
  */
 package fi.raltetec.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import fi.raltetec.stubserver.StubServer.Call;
 import fi.raltetec.stubserver.StubServer.Reply;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class Actions {
     private Actions() {
@@ -21,6 +31,14 @@ final class Actions {
         server.route("POST auth/password-reset public", Actions::passwordReset);
         server.route("POST vehicles/*/engineheater/start", (call, s) -> engineHeater(call, s, true));
         server.route("POST vehicles/*/engineheater/stop", (call, s) -> engineHeater(call, s, false));
+        server.route("GET punches", Actions::punches);
+        server.route("GET punches/last", Actions::lastPunch);
+        server.route("GET punches/timewindow", Actions::timeWindow);
+        server.route("POST punches/combo", Actions::punchCombo);
+        server.route("POST productpunches", (call, s) -> postUserRows(call, s, "productpunches"));
+        server.route("POST compensationpunches", (call, s) -> postUserRows(call, s, "compensationpunches"));
+        server.route("GET settings/worktime", Actions::workTimeSettings);
+        server.route("POST mobile.php/createNewTask", Actions::createNewTask);
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */
@@ -69,6 +87,126 @@ final class Actions {
         if (running) heater.add("duration", call.body().get("duration"));
         vehicle.add("engineHeater", heater);
         return new Reply(204, null);
+    }
+
+    /** The caller's punches, filtered, sorted and paged like any list. */
+    private static Reply punches(Call call, StubServer server) {
+        Map<String, String> params = new LinkedHashMap<>(call.params());
+        String own = "user.id:eq:" + text(call.account(), "userId");
+        params.merge("filters", own, (a, b) -> a + "," + b);
+        Store.Page page = server.store().query("punches", null, params);
+        JsonArray rows = new JsonArray();
+        page.rows().forEach(r -> rows.add(StubServer.clean(r)));
+        return StubServer.ok(rows, page.pagination());
+    }
+
+    private static Reply lastPunch(Call call, StubServer server) {
+        JsonObject last = lastPunch(server, text(call.account(), "userId"));
+        return last == null ? StubServer.error(404, "No punches") : StubServer.ok(StubServer.clean(last), null);
+    }
+
+    private static JsonObject lastPunch(StubServer server, String userId) {
+        Map<String, String> params = Map.of("filters", "user.id:eq:" + userId, "orderBy", "timestamp DESC, id DESC");
+        List<JsonObject> rows = server.store().query("punches", null, params).rows();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The time a punch of punchType made now gets; it may not be moved. */
+    private static Reply timeWindow(Call call, StubServer server) {
+        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+        JsonObject window = new JsonObject();
+        window.addProperty("time", now);
+        window.addProperty("minTime", now);
+        window.addProperty("maxTime", now);
+        window.addProperty("allowOverride", false);
+        return StubServer.ok(window, null);
+    }
+
+    /** {"prevPunch": {"description"}, "newPunch"}: closes the last punch and stores the new one. */
+    private static Reply punchCombo(Call call, StubServer server) {
+        JsonObject body = call.body();
+        String userId = text(call.account(), "userId");
+        JsonObject previous = lastPunch(server, userId);
+        JsonElement update = body.get("prevPunch");
+        if (previous != null && update != null && update.isJsonObject() && update.getAsJsonObject().has("description")) {
+            previous.add("description", update.getAsJsonObject().get("description"));
+        }
+        JsonObject punch = body.getAsJsonObject("newPunch");
+        if (punch == null) return StubServer.error(400, "newPunch is missing");
+        punch.remove("id");
+        punch.add("user", ref(userId));
+        return StubServer.ok(StubServer.clean(server.store().put("punches", punch)), null);
+    }
+
+    /** A list of the caller's entries, stored each with an id; answered as one page. */
+    private static Reply postUserRows(Call call, StubServer server, String collection) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : call.request().json().getAsJsonArray()) {
+            JsonObject row = e.getAsJsonObject();
+            row.remove("id");
+            row.add("user", ref(text(call.account(), "userId")));
+            result.add(StubServer.clean(server.store().put(collection, row)));
+        }
+        return StubServer.ok(result, new Store.Page(List.of(), 1, Math.max(1, result.size()), result.size(), false).pagination());
+    }
+
+    /** The caller's work time settings (collection worktimesettings, by userId); 400 without. */
+    private static Reply workTimeSettings(Call call, StubServer server) {
+        for (JsonObject row : server.store().rows("worktimesettings")) {
+            if (row.get("userId").equals(call.account().get("userId"))) return StubServer.ok(StubServer.clean(row), null);
+        }
+        return StubServer.error(400, "No work time profile");
+    }
+
+    /**
+     * {"task", "workOrderNumber", "workOrderDescription"}: the work order must be a known cost
+     * centre. Stores the task with the caller's assign, started, and a clock-in punch from it.
+     */
+    private static Reply createNewTask(Call call, StubServer server) {
+        JsonObject body = call.body();
+        String number = text(body, "workOrderNumber");
+        JsonObject costCentre = null;
+        for (JsonObject row : server.store().rows("costcentres")) {
+            if (number != null && number.equals(text(row, "workOrderNumber"))) costCentre = row;
+        }
+        if (costCentre == null) return StubServer.error(400, "Unknown work order number " + number);
+        String userId = text(call.account(), "userId");
+        JsonObject task = body.getAsJsonObject("task");
+        task.remove("id");
+        task.add("accountingDimension", StubServer.clean(costCentre));
+        task.add("workOrderDescription", body.get("workOrderDescription"));
+        server.store().put("tasks", task);
+        JsonObject assign = new JsonObject();
+        assign.add("user", ref(userId));
+        assign.addProperty("state", "STARTED");
+        JsonObject assignTask = new JsonObject();
+        assignTask.add("id", task.get("id"));
+        assignTask.add("description", task.get("description"));
+        assignTask.addProperty("state", "STARTED");
+        assignTask.add("accountingDimension", StubServer.clean(costCentre));
+        assign.add("task", assignTask);
+        assign.add("assign", assignTask);
+        server.store().put("userassigns", assign);
+        JsonObject myAssign = new JsonObject();
+        myAssign.add("id", assign.get("id"));
+        myAssign.addProperty("state", 3);
+        task.add("myAssign", myAssign);
+        JsonObject punch = new JsonObject();
+        punch.addProperty("type", "LOGIN");
+        punch.addProperty("source", "TASK_ASSIGN_START");
+        punch.addProperty("timestamp", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+        punch.add("customerCostcentre", StubServer.clean(costCentre));
+        punch.add("user", ref(userId));
+        server.store().put("punches", punch);
+        JsonObject reply = new JsonObject();
+        reply.add("task", StubServer.clean(task));
+        return new Reply(200, reply);
+    }
+
+    private static JsonObject ref(String id) {
+        JsonObject ref = new JsonObject();
+        ref.add("id", JsonParser.parseString(id));
+        return ref;
     }
 
     private static JsonObject user(StubServer server, String name) {

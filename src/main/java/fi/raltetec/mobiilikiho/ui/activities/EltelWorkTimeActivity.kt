@@ -25,8 +25,8 @@ import fi.raltetec.mobiilikiho.ui.fragments.EltelWorkOrderNumberFragment
 import fi.raltetec.mobiilikiho.ui.viewmodels.EltelWorkTimeViewModel
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EltelWorkTimeActivity : AppCompatActivity(),
+@AndroidEntryPoint(AppCompatActivity::class)
+class EltelWorkTimeActivity : Hilt_EltelWorkTimeActivity(),
     EltelVehicleFragment.EltelVehicleFragmentListener,
     EltelWorkOrderNumberFragment.EltelWorkOrderNumberFragmentListener,
     EltelConfirmFragment.EltelConfirmFragmentListener {

@@ -30,8 +30,8 @@ import fi.raltetec.mobiilikiho.utils.Utils
  * A base Activity containing a WebView.
  * Inherits KihoBaseActivity so it's possible to inject Services into this Activity.
  */
-@AndroidEntryPoint
-abstract class WebViewActivity : KihoBaseActivity() {
+@AndroidEntryPoint(KihoBaseActivity::class)
+abstract class WebViewActivity : Hilt_WebViewActivity() {
     /**
      * Request code passed to requestPermissions by checkPermission.
      */

@@ -11,8 +11,8 @@ import fi.raltetec.mobiilikiho.ui.fragments.CompensationEntryFragment
 import fi.raltetec.mobiilikiho.ui.fragments.ProductEntryFragment
 import fi.raltetec.mobiilikiho.ui.fragments.WorkTimeEntryFragment
 
-@AndroidEntryPoint
-class WorkTimeEntryActivity : KihoBaseActivity() {
+@AndroidEntryPoint(KihoBaseActivity::class)
+class WorkTimeEntryActivity : Hilt_WorkTimeEntryActivity() {
 
 
 

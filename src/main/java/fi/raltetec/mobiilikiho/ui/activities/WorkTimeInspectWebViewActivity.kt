@@ -5,8 +5,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.app.Config
 
-@AndroidEntryPoint
-class WorkTimeInspectWebViewActivity : WebViewActivity()
+@AndroidEntryPoint(WebViewActivity::class)
+class WorkTimeInspectWebViewActivity : Hilt_WorkTimeInspectWebViewActivity()
 {
     override val actionBarTitleId: Int = R.string.working_time_lines
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +43,7 @@ import fi.raltetec.mobiilikiho.utils.ServiceLocator
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragment_compensation_entry) {
 
     private var _binding: FragmentCompensationEntryBinding? = null
@@ -392,7 +393,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
                 compensationEntryViewModel.selectedAccountingDimension.postValue(null)
                 compensationEntryViewModel.selectedWorkLabel.postValue(null)
             }
-            compensationEntryViewModel.selectedCustomer.postValue(customer?.asCustomerId)
+            compensationEntryViewModel.selectedCustomer.postValue(customer?.getAsCustomerId())
             compensationEntryViewModel.hasDataChanged = true
         }
         binding.kwtiCustomer.setOnClickListener {

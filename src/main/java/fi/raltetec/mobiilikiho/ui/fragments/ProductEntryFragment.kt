@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +43,7 @@ import fi.raltetec.mobiilikiho.utils.ServiceLocator
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product_entry) {
 
     /**
@@ -367,7 +368,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
                 productEntryViewModel.selectedWorkLabel.postValue(null)
             }
             productEntryViewModel.hasDataChanged = true
-            productEntryViewModel.selectedCustomer.postValue(customer?.asCustomerId)
+            productEntryViewModel.selectedCustomer.postValue(customer?.getAsCustomerId())
         }
         binding.kwtiCustomer.setOnClickListener {
             fragment.show(getFragmentTransaction("CustomerSelectionSheet"), "CustomerSelectionSheet")

@@ -15,12 +15,14 @@ import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleId
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
 import fi.raltetec.mobiilikiho.utils.ProductAndCompensationUtils
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
 /**
  * Holds the draft compensation entries plus one vehicle, accounting dimension and work label that
  * are shared by all of them and applied on save.
  */
+@HiltViewModel
 class CompensationEntryViewModel @Inject constructor(
     private val compensationEntryRepository: CompensationEntryRepository,
     identificationRepository: IdentificationRepository
@@ -46,7 +48,7 @@ class CompensationEntryViewModel @Inject constructor(
         // Both flows are collected in viewModelScope's context only while the LiveData has active
         // observers.
         identifiedVehicle = identificationRepository.identificationFlow.asLiveData(viewModelScope.coroutineContext)
-        compensationEntryCount = compensationEntryRepository.queuedCompensationEntryCount.asLiveData(viewModelScope.coroutineContext)
+        compensationEntryCount = compensationEntryRepository.getQueuedCompensationEntryCount().asLiveData(viewModelScope.coroutineContext)
     }
 
     fun sendOfflineEntries() {

@@ -61,7 +61,7 @@ class EltelWorkTimeViewModel(
     val workingAlone: MutableLiveData<Boolean?> = MutableLiveData(null)
 
     suspend fun getCurrentIdentification(): Identification? {
-        return identificationRepository.getIdentificationFlow().first()
+        return identificationRepository.identificationFlow.first()
     }
 
     fun workOrderNumber(): String? {
@@ -166,7 +166,7 @@ class EltelWorkTimeViewModel(
         return !(isVehicleSame && isDriverLoggedIn)
     }
 
-    private suspend fun loginToVehicle(vehicleId: Int): ApiResult<Identification> {
+    private suspend fun loginToVehicle(vehicleId: Int): ApiResult<Identification?> {
         return identificationRepository.loginDriver(vehicleId)
     }
 
@@ -206,7 +206,7 @@ class EltelWorkTimeViewModel(
         val workTaskAssign = WorkTaskAssign . createAssign (vehicle)
         // This is the company User type, not the imported user model User, so the fields are
         // copied across by hand.
-        val assignUser = fi . kiho . mobiilikiho . data . entities . company . User()
+        val assignUser = fi . raltetec . mobiilikiho . data . entities . company . User()
         assignUser . SecondLevelCounter = user . id
         assignUser . firstname = user . firstname
         assignUser . lastname = user . lastname

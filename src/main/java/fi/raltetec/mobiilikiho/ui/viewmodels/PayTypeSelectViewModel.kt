@@ -35,9 +35,9 @@ class PayTypeSelectViewModel internal constructor(private val repository: PayTyp
      */
     override val pagingData = query.switchMap { options ->
         repository.payTypesPagingDataFlow(
-            tag = "pay_type_select",
-            searchQuery = options?.search,
-            typeFilter = payTypeType
+            remoteKeyTag = "pay_type_select",
+            search = options?.search,
+            type = payTypeType
         )
             .cachedIn(viewModelScope)
             .asLiveData()

@@ -18,7 +18,9 @@ import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model.WorkTim
 import fi.raltetec.mobiilikiho.utils.ProductAndCompensationUtils
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProductEntryViewModel
 @Inject constructor(
     private val productEntryRepository: ProductEntryRepository,
@@ -37,7 +39,7 @@ class ProductEntryViewModel
     var selectedWorkLabel : MutableLiveData<WorkLabel> = MutableLiveData()
     var selectedVehicle : MutableLiveData<VehicleId> = MutableLiveData()
 
-    var productEntries : List<ProductEntry> = mutableListOf()
+    var productEntries : MutableList<ProductEntry> = mutableListOf()
     var currentProductEntry : ProductEntry? = null
 
     val identifiedVehicle = identificationRepository.identificationFlow.asLiveData(viewModelScope.coroutineContext)
@@ -78,7 +80,7 @@ class ProductEntryViewModel
     fun areEntriesReady(): Boolean {
         return ProductAndCompensationUtils.isProductEntryCorrect(
                 productEntries,
-                settings=productEntryLoadingObject.workTimeUserSettings?.productEntrySettings,
+                productEntrySettings=productEntryLoadingObject.workTimeUserSettings?.productEntrySettings,
                 selectedAccountingDimension.value,
                 selectedWorkLabel.value,
                 selectedVehicle.value
@@ -86,7 +88,7 @@ class ProductEntryViewModel
     }
 
     // asLiveData collects the queue-count flow only while this LiveData has active observers.
-    val productEntryCount : LiveData<Int> = productEntryRepository.queuedProductEntryCountFlow.asLiveData(viewModelScope.coroutineContext)
+    val productEntryCount : LiveData<Int> = productEntryRepository.getQueuedProductEntryCountFlow().asLiveData(viewModelScope.coroutineContext)
 
 
     // The loading flags start true, so everything counts as loading until the caller clears each

@@ -16,10 +16,12 @@ import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectViewModel
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class WorkingStatusSelectViewModel @Inject constructor(
     private val repository: WorkingStatusRepository,
     savedStateHandle: SavedStateHandle
@@ -71,7 +73,7 @@ class WorkingStatusSelectViewModel @Inject constructor(
      * PagingData.from wraps the whole list as one static page, so every new list replaces the
      * paging data instead of loading more.
      */
-    private val pagingData: LiveData<PagingData<WorkingStatus>> = workingStatusesLiveData.switchMap {
+    override val pagingData: LiveData<PagingData<WorkingStatus>> = workingStatusesLiveData.switchMap {
         MutableLiveData(PagingData.from(it))
     }
 
@@ -79,7 +81,7 @@ class WorkingStatusSelectViewModel @Inject constructor(
      * Re-queries whenever either the favorite ids or the search query changes. The search is null
      * until the query has a value.
      */
-    private val favorites: LiveData<List<WorkingStatus>> = PairMediatorLiveData(
+    override val favorites: LiveData<List<WorkingStatus>> = PairMediatorLiveData(
         favoriteIdsFlow.asLiveData(),
         query
     ).switchMap { pair ->
@@ -96,7 +98,7 @@ class WorkingStatusSelectViewModel @Inject constructor(
         }
     }
 
-    private val recent: LiveData<List<WorkingStatus>> = PairMediatorLiveData(
+    override val recent: LiveData<List<WorkingStatus>> = PairMediatorLiveData(
         recentIdsFlow.asLiveData(),
         query
     ).switchMap { pair ->
@@ -114,21 +116,9 @@ class WorkingStatusSelectViewModel @Inject constructor(
 
     override val selectorName: String = "working_status_multi_selector"
 
-    override fun getPagingData(): LiveData<PagingData<WorkingStatus>> {
-        return pagingData
-    }
-
     override fun isItemSelectable(item: WorkingStatus): Boolean {
         // Matching uses WorkingStatus equality against the disabled list passed in as JSON.
         return !disabledValues.contains(item)
-    }
-
-    override fun getFavorites(): LiveData<List<WorkingStatus>> {
-        return favorites
-    }
-
-    override fun getRecent(): LiveData<List<WorkingStatus>> {
-        return recent
     }
 
     override suspend fun isFavorite(item: WorkingStatus): Boolean {

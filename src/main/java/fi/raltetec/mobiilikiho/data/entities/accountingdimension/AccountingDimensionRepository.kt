@@ -83,7 +83,7 @@ class AccountingDimensionRepository private constructor(
                 parameters["customerId"] = "$it"
             }
             search?.let {
-                parameters.setSearch(it)
+                parameters.search = it
             }
             AccountingDimensionRemoteMediator(
                 remoteKeyTag,

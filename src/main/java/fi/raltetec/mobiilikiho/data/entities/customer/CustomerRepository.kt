@@ -65,10 +65,10 @@ class CustomerRepository(
         val pageSize = DEFAULT_PAGE_SIZE
         val config = PagingConfig(pageSize = pageSize, enablePlaceholders = false)
         val queryParameters = QueryParameters().apply {
-            setPageSize(pageSize)
+            this.pageSize = pageSize
             setOrderBy("name", QueryParameters.Order.ASC)
             search?.let {
-                setSearch(it)
+                this.search = it
             }
         }
         return Pager(
@@ -95,10 +95,10 @@ class CustomerRepository(
             emit(localDataSource.getCustomers(ids, search))
             if (ids.isNotEmpty()) {
                 val queryParameters = QueryParameters().apply {
-                    setPage(1)
+                    page = 1
                     // Page size equals the id count so every requested customer fits on page 1,
                     // e.g. 12 ids give pageSize 12.
-                    setPageSize(ids.size)
+                    pageSize = ids.size
                     setOrderBy("name", QueryParameters.Order.ASC)
                     put("customerIds", ids.joinToString(",") { id -> id.toString() })
                 }

@@ -34,9 +34,9 @@ class ProductRepository(
 
         val queryParameters = QueryParameters().apply {
             // Matches the PagingConfig page size so remote pages line up with local pages.
-            setPageSize(DEFAULT_PAGE_SIZE)
+            pageSize = DEFAULT_PAGE_SIZE
             setOrderBy("name", QueryParameters.Order.ASC)
-            if (search != null) setSearch(search)
+            if (search != null) this.search = search
         }
 
         val remoteMediator = ProductRemoteMediator(
@@ -65,9 +65,9 @@ class ProductRepository(
         if (ids.isEmpty()) return@flow
 
         val queryParameters = QueryParameters().apply {
-            setPage(1)
+            page = 1
             // Page 1 sized to the id count lets a single request cover every requested id.
-            setPageSize(ids.size)
+            pageSize = ids.size
             setOrderBy("name", QueryParameters.Order.ASC)
             // For ids 3, 7 and 12 this becomes "id:in:3|7|12".
             this["filters"] = "id:in:" + ids.joinToString("|") { it.toString() }

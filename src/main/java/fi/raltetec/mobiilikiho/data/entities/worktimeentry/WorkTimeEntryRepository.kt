@@ -135,7 +135,7 @@ class WorkTimeEntryRepository(
         }
     }
 
-    suspend fun getEntryTimeWindow(type: String): EntryTimeWindow {
+    suspend fun getEntryTimeWindow(type: String): EntryTimeWindow? {
         return remoteDataSource.getEntryTimeWindow(type)
     }
 

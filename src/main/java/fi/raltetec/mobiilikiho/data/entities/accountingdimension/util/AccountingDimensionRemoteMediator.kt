@@ -57,7 +57,7 @@ class AccountingDimensionRemoteMediator(
             }
 
             // A refresh restarts at page 1. The shared params object is changed in place.
-            page?.let { params.setPage(it) } ?: run { params.setPage(1) }
+            page?.let { params.page = it } ?: run { params.page = 1 }
 
             when (val response =
                 safeApiCall(Dispatchers.IO) { remote.getAccountingDimensions(params) }) {

@@ -4,6 +4,9 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.EntryPointAccessors
 
 import fi.raltetec.mobiilikiho.data.ApplicationDatabase
@@ -14,6 +17,7 @@ import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CompensationEntryModule {
     @Provides
     @Singleton
@@ -34,6 +38,8 @@ object CompensationEntryModule {
             PermissionEntryPoint::class.java
         ).compensationEntryRepository
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     @Singleton
     interface PermissionEntryPoint {
         @get:Singleton

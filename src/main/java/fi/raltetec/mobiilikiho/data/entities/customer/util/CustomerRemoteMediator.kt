@@ -49,7 +49,7 @@ class CustomerRemoteMediator(
         }
 
         // setting the page to load
-        queryParameters.setPage(pageKeySet)
+        queryParameters.page = pageKeySet
 
         val apiResult = safeApiCall(Dispatchers.IO) {
             remote.getCustomers(queryParameters)

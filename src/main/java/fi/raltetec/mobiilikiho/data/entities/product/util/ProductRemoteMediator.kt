@@ -66,7 +66,7 @@ class ProductRemoteMediator(
                 }
 
                 val currentRemoteKey = RemoteKey(
-                        key = remoteKeyTag,
+                        tag = remoteKeyTag,
                         type = RemoteKey.Type.PRODUCT,
                         nextKey = nextKey
                 )

@@ -15,6 +15,7 @@ data class RemoteKey(
 ) {
     enum class Type {
         ACCOUNTING_DIMENSION,
+        COMPENSATION,
         CUSTOMER,
         PAY_TYPE,
         PRODUCT,

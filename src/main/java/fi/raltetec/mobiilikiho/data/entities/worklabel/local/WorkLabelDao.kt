@@ -23,4 +23,7 @@ interface WorkLabelDao {
      */
     @Query("SELECT * FROM WorkLabel WHERE accountingDimensionFilterId = :accountingDimensionId AND (code LIKE '%' || :search || '%' OR name LIKE '%' || :search || '%') ORDER BY code")
     fun getWorkLabelPagingSource(accountingDimensionId: Int, search: String): PagingSource<Int, WorkLabel>
+
+    @Query("SELECT * FROM WorkLabel WHERE accountingDimensionFilterId = :accountingDimensionId AND id IN (:ids) AND (code LIKE '%' || :search || '%' OR name LIKE '%' || :search || '%') ORDER BY code")
+    suspend fun getWorkLabels(accountingDimensionId: Int, ids: List<Int>, search: String): List<WorkLabel>
 }

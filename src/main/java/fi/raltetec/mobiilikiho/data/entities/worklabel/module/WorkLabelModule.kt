@@ -2,6 +2,8 @@ package fi.raltetec.mobiilikiho.data.entities.worklabel.module
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 import fi.raltetec.mobiilikiho.app.AppUser
 import fi.raltetec.mobiilikiho.data.ApplicationDatabase
@@ -12,6 +14,7 @@ import fi.raltetec.mobiilikiho.data.entities.worklabel.remote.WorkLabelService
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object WorkLabelModule {
 
     /**

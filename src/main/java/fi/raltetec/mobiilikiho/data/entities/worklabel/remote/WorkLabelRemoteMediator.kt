@@ -53,7 +53,7 @@ class WorkLabelRemoteMediator(
         // REFRESH has no key and always starts from page 1.
         val actualPage = page ?: 1
         // The page is written into the shared params before the call, so the request carries it.
-        params.setPage(actualPage)
+        params.page = actualPage
 
         when (val response = safeApiCall(Dispatchers.IO) {
             val categoryIds = mutableListOf<Int>()
