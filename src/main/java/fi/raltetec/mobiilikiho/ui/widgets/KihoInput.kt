@@ -154,7 +154,7 @@ constructor(
     @Suppress("SameParameterValue")
     private fun setInputScrollable(textField: EditText) {
         // The Scroller and ScrollingMovementMethod let the text scroll inside the field.
-        textField.scroller = Scroller(context)
+        textField.setScroller(Scroller(context))
         textField.isVerticalScrollBarEnabled = true
         textField.overScrollMode = View.OVER_SCROLL_ALWAYS
         textField.scrollBarStyle = View.SCROLLBARS_INSIDE_INSET
