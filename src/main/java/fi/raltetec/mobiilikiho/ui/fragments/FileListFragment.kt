@@ -82,7 +82,7 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
             // Settings travel as a Gson JSON string in the arguments; a null result falls back to
             // the defaults, which allow removing other users' files.
             viewModel.setSettings(
-                getObjectFromJava(args, ARG_SETTINGS, Settings::class.java) ?: Settings()
+                args.getObjectFromJava(ARG_SETTINGS, Settings::class.java) ?: Settings()
             )
         }
     }
