@@ -11,7 +11,7 @@ import fi.raltetec.mobiilikiho.data.entities.drive.model.Drive
 import fi.raltetec.mobiilikiho.data.entities.user.model.UserId
 import fi.raltetec.mobiilikiho.ui.fragments.DriveListFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(KihoBaseActivity::class)
 class DriveListActivity : Hilt_DriveListActivity() {
     companion object {
         const val ARG_DRIVE_JSON = "arg_drive_json"

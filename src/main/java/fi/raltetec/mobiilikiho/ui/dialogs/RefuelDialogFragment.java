@@ -36,7 +36,7 @@ import java.util.List;
  * Full-screen form for creating or editing a refuel. Leaving it by back press or the toolbar arrow
  * asks for confirmation first.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment.class)
 public class RefuelDialogFragment extends Hilt_RefuelDialogFragment implements View.OnClickListener, SimpleDateTimePickerDialogFragment.SimpleDateTimePickerDialogListener
 {
     public static final String TAG = RefuelDialogFragment.class.getName();

@@ -2,6 +2,7 @@ package fi.raltetec.mobiilikiho.ui.dialogs;
 
 import android.content.Context;
 import android.os.Bundle;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -38,6 +39,7 @@ import java.util.TimerTask;
  * Full-screen dialog that lists teams with search, pull-to-refresh and paging. It runs in single
  * or multi mode and reports the choice to the target fragment, or else to the host context.
  */
+@AndroidEntryPoint(BaseDialogFragment.class)
 public class TeamsDialogFragment extends Hilt_TeamsDialogFragment implements BaseAdapterListener {
 
     public static final String TAG = TeamsDialogFragment.class.getName();

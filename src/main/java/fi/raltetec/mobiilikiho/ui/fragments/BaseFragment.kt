@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.fragments
 
+import android.app.ProgressDialog
 import androidx.fragment.app.Fragment
 
 /**
@@ -22,5 +23,17 @@ abstract class BaseFragment : Fragment() {
     override fun onPause() {
         (activity as? IFragmentUpdater)?.onFragmentVisibilityChanged(tag, false)
         super.onPause()
+    }
+
+    private var progressDialog: ProgressDialog? = null
+
+    /** Shows one progress dialog; while it is open, later calls keep it as it is. */
+    protected fun showDialog(title: String?, message: String?) {
+        if (progressDialog == null) progressDialog = ProgressDialog.show(requireContext(), title, message, false, false)
+    }
+
+    protected fun hideDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 }

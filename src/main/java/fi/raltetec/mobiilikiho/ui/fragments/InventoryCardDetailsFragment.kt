@@ -66,7 +66,7 @@ import java.util.Date
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSelectBottomSheet.FileDialogFragmentListener, IUpdateContent {
 
     private var _binding: FragmentInventoryCardDetailsBinding? = null

@@ -8,8 +8,10 @@ import androidx.lifecycle.switchMap
 import fi.raltetec.mobiilikiho.data.entities.department.DepartmentRepository
 import fi.raltetec.mobiilikiho.data.entities.department.model.Department
 import fi.raltetec.mobiilikiho.ui.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DepartmentsDialogFragmentViewModel @Inject constructor(private val repository: DepartmentRepository) : ViewModel() {
 
     val error = SingleLiveEvent<String?>()

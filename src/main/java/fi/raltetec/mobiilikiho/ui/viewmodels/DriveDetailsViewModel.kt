@@ -7,8 +7,10 @@ import androidx.lifecycle.switchMap
 import fi.raltetec.mobiilikiho.data.entities.data.model.LocationGPS
 import fi.raltetec.mobiilikiho.data.entities.drive.DriveRepository
 import fi.raltetec.mobiilikiho.data.entities.drive.model.Drive
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DriveDetailsViewModel
 @Inject
 constructor(private val driveRepository: DriveRepository) : ViewModel() {

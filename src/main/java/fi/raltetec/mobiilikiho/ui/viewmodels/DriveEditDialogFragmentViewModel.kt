@@ -9,9 +9,11 @@ import fi.raltetec.mobiilikiho.data.entities.drive.DriveRepository
 import fi.raltetec.mobiilikiho.data.entities.drive.model.Drive
 import fi.raltetec.mobiilikiho.data.entities.permission.PermissionRepository
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DriveEditDialogFragmentViewModel @Inject constructor(permissionRepository: PermissionRepository,
     private val driveRepository: DriveRepository
 ) : ViewModel() {

@@ -6,8 +6,10 @@ import fi.raltetec.mobiilikiho.data.entities.drive.DriveRepository
 import fi.raltetec.mobiilikiho.ui.extensions.iso8601ToPattern
 import fi.raltetec.mobiilikiho.ui.extensions.toISO8601
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DriveInfoViewModel @Inject constructor(driveRepository: DriveRepository) : ViewModel() {
 
     /**

@@ -14,10 +14,12 @@ import fi.raltetec.mobiilikiho.data.entities.drive.model.DriveData
 import fi.raltetec.mobiilikiho.data.entities.drive.model.DriveSummary
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DriveViewModel @Inject constructor(
     private val repository: DriveRepository
 ) : ViewModel() {

@@ -10,12 +10,14 @@ import fi.raltetec.mobiilikiho.data.entities.device.model.EngineHeater
 import fi.raltetec.mobiilikiho.data.entities.vehicle.VehicleRepository
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import fi.raltetec.mobiilikiho.ui.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * The common view model for controlling engine heaters.
  */
+@HiltViewModel
 class EngineHeaterBottomSheetDialogFragmentViewModel @Inject constructor(
     private val deviceRepository: DeviceRepository,
     private val vehicleRepository: VehicleRepository,

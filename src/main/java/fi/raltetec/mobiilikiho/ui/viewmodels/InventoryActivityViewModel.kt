@@ -17,11 +17,13 @@ import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleTagRecord
 import fi.raltetec.mobiilikiho.network.LoadingState
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import fi.raltetec.mobiilikiho.ui.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InventoryActivityViewModel @Inject constructor (
     private val vehicleRepository: VehicleRepository,
     private val permissionRepository: PermissionRepository

@@ -37,8 +37,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import org.json.JSONException
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private val repository: VehicleRepository,
                                                                       private val appUser: AppUser,
                                                                       permissionRepository: PermissionRepository) : ViewModel() {

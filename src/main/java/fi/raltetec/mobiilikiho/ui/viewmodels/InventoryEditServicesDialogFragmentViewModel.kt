@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import fi.raltetec.kiholib.common.Resource
 import fi.raltetec.mobiilikiho.data.entities.vehicle.VehicleRepository
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.Vehicle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InventoryEditServicesDialogFragmentViewModel @Inject constructor(
     private val repository: VehicleRepository
 ) : ViewModel() {

@@ -13,6 +13,7 @@ import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleTagRecord
 import fi.raltetec.mobiilikiho.network.OrderBy
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.coroutines.resume
@@ -20,6 +21,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InventoryListPagerViewModel @Inject constructor(private val vehicleRepository: VehicleRepository,
                                                       private val permissionRepository: PermissionRepository
                                               ) : ViewModel() {

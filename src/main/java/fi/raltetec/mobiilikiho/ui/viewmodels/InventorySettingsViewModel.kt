@@ -10,11 +10,13 @@ import fi.raltetec.mobiilikiho.data.entities.permission.model.Permission
 import fi.raltetec.mobiilikiho.data.entities.settings.inventory.InventorySettingsRepository
 import fi.raltetec.mobiilikiho.data.entities.settings.inventory.model.InventoryUISettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InventorySettingsViewModel @Inject constructor(
                                  private val settingsRepository: InventorySettingsRepository,
                                                       private val permissionRepository: PermissionRepository

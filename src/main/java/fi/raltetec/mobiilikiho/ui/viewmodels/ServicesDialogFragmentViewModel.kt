@@ -9,8 +9,10 @@ import fi.raltetec.kiholib.ApiResponse
 import fi.raltetec.kiholib.common.Parameters
 import fi.raltetec.mobiilikiho.data.entities.maintenanceprogram.MaintenanceProgramRepository
 import fi.raltetec.mobiilikiho.data.entities.maintenanceprogram.model.Service
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ServicesDialogFragmentViewModel @Inject constructor (
     private val repository: MaintenanceProgramRepository,
 ) : ViewModel() {

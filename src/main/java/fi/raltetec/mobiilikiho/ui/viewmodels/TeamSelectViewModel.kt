@@ -12,8 +12,10 @@ import fi.raltetec.mobiilikiho.data.entities.team.TeamRepository
 import fi.raltetec.mobiilikiho.data.entities.team.model.Team
 import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TeamSelectViewModel @Inject constructor(
     private val repository: TeamRepository
 ) : KihoSelectViewModel<Team>() {

@@ -13,10 +13,12 @@ import fi.raltetec.mobiilikiho.data.entities.team.model.Team;
 
 import java.util.List;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function1;
 
+@HiltViewModel
 public class TeamsDialogFragmentViewModel extends ViewModel {
     public static final String TAG = "fi.raltetec.mobiilikiho.ui.viewmodels.TeamsDialogFragmentViewModel";
 

@@ -7,8 +7,10 @@ import androidx.paging.PagingData
 import fi.raltetec.mobiilikiho.data.entities.vehicle.VehicleRepository
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleType
 import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VehicleTypeSelectViewModel @Inject constructor(
     private val repository: VehicleRepository
 ) :

@@ -7,9 +7,11 @@ import fi.raltetec.mobiilikiho.data.entities.maintenance.MaintenanceRepository
 import fi.raltetec.mobiilikiho.data.entities.maintenance.model.WorkedService
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.Vehicle
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class WorkedServiceViewModel @Inject constructor(
     maintenanceRepository: MaintenanceRepository,
     savedStateHandle: SavedStateHandle

@@ -62,7 +62,7 @@ class DriveRepository(
         }
     }
 
-    suspend fun updateDrive(drive: Drive?) = remoteDataSource.updateDrive(drive)
+    suspend fun updateDrive(drive: Drive) = remoteDataSource.updateDrive(drive)
 
     fun getDrive(driveId: Int, remoteDataReceived: (ApiResult<Drive>) -> Unit) {
         ioScope.launch {

@@ -56,7 +56,7 @@ class FuelRepository @Inject constructor(
      */
     fun getFuelTypes(): LiveData<ApiResponse<List<FuelTypeId>>> = liveData {
         val apiResponse = safeApiCall { fuelService.getFuelTypes() }
-        val response = apiResponse.toApiResponse()
+        val response = apiResponse.toApiResponse<FuelTypeId, List<FuelTypeId>>()
         emit(response)
     }
 

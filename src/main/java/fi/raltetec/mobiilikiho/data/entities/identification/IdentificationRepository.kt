@@ -41,7 +41,7 @@ class IdentificationRepository(
         IdentificationNotification(context)
     val identificationFlow = localDataSource.identificationFlow
 
-    fun getCurrentIdentificationFromJava(): Identification? = localDataSource.getCurrentIdentification()
+    fun getCurrentIdentificationFromJava(): Identification? = localDataSource.currentIdentification
 
     /**
      * first() throws NoSuchElementException if the flow completes without emitting; that case is
@@ -53,9 +53,9 @@ class IdentificationRepository(
         null
     }
 
-    fun getCurrentVehicleFromJava(): Vehicle? = localDataSource.getCurrentVehicle()
+    fun getCurrentVehicleFromJava(): Vehicle? = localDataSource.currentVehicle
 
-    fun getCurrentDeviceFromJava(): Device? = localDataSource.getCurrentDevice()
+    fun getCurrentDeviceFromJava(): Device? = localDataSource.currentDevice
 
     suspend fun loginDriver(vehicleId: Int): ApiResult<Identification?> {
         val result = remoteDataSource.loginDriver(vehicleId)
@@ -231,7 +231,7 @@ class IdentificationRepository(
         var vehicle: Vehicle? = null
         // Only a LOGIN identification attaches a driver to its locally stored vehicle.
         identification?.vehicle?.let { if (identification.action == Action.LOGIN) vehicle = vehicleLocalDataSource.getVehicle(it.id) }
-        vehicle?.realTimeData?.setDriverIdentification(identification)
+        vehicle?.realTimeData?.driverIdentification = identification
         vehicle?.let { vehicleLocalDataSource.updateVehicle(it) }
     }
 
@@ -240,7 +240,7 @@ class IdentificationRepository(
         var vehicle: Vehicle? = null
         // Only a previous LOGIN had a driver attached, so only that vehicle is cleared.
         identification?.vehicle?.let { if (identification.action == Action.LOGIN) vehicle = vehicleLocalDataSource.getVehicle(it.id) }
-        vehicle?.realTimeData?.setDriverIdentification(null)
+        vehicle?.realTimeData?.driverIdentification = null
         vehicle?.let { vehicleLocalDataSource.updateVehicle(it) }
     }
 }

@@ -114,7 +114,7 @@ class DepartmentTreeAdapter(
             params.leftMargin = SimpleAnimations.getPx(itemView.context, mItem.level * 16)
             itemView.layoutParams = params
 
-            binding.root.findViewById<Button>(R.id.btn_select).setOnClickListener {
+            binding.root.findViewById<Button>(R.id.btn_select)?.setOnClickListener {
                 onSelectOneItem?.let { onSelect ->
                     onSelect(mItem.toDepartment())
                 }

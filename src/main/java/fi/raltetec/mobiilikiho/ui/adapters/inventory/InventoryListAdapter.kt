@@ -54,7 +54,7 @@ class InventoryListAdapter(
                 // Vehicle's equals covers.
                 return oldItem == newItem &&
                         oldItem.realTimeData?.driverIdentification?.action == newItem.realTimeData?.driverIdentification?.action &&
-                        oldItem.lastDetectionTime == newItem.lastDetectionTime
+                        oldItem.getLastDetectionTime() == newItem.getLastDetectionTime()
             }
 
         }
@@ -111,7 +111,7 @@ class InventoryListAdapter(
             // highlight. Green means detected within the window, red means older, and the primary
             // text colour means no detection time, an unparsable one, or highlighting turned off.
             if(settings.assetSightingHighlightSetting != AssetSightingHighlightSetting.NO_HIGH_LIGHT){
-                val lastDetectionTime = item?.lastDetectionTime?.iso8601StringToDate()
+                val lastDetectionTime = item?.getLastDetectionTime()?.iso8601StringToDate()
                 if(lastDetectionTime != null){
                     highlightAsset(
                         if(hasSighting(settings.assetSightingHighlightSetting, lastDetectionTime)){
@@ -132,7 +132,7 @@ class InventoryListAdapter(
             binding.resStatusTextColor = InventoryListUtils.getLogStatusTextColor(userId, item)
             binding.resStatusString = InventoryListUtils.getLogStatusText(userId, item)
             binding.inventoryUISettings = listSettings
-            binding.showLastObservedTimestamp = item?.lastDetectionTime != null
+            binding.showLastObservedTimestamp = item?.getLastDetectionTime() != null
             // The device section shows only when the vehicle has a device and at least one tracker
             // field is enabled.
             binding.hasDeviceFields = item?.vehicleDevice != null && (

@@ -81,10 +81,10 @@ class ThumbnailAdapter(
             // The placeholder and CENTER_INSIDE are reset on every bind. A holder recycled from an
             // image row would otherwise keep its crop and picture for a non-image file.
             binding.ivThumbnail.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            binding.ivThumbnail.setImageResource(itemViewModel.file.placeholderDrawableId)
-            binding.ivFileType.setImageResource(itemViewModel.file.placeholderDrawableId)
+            binding.ivThumbnail.setImageResource(itemViewModel.file.getPlaceholderDrawableId())
+            binding.ivFileType.setImageResource(itemViewModel.file.getPlaceholderDrawableId())
 
-            if(itemViewModel.file.isImage){
+            if(itemViewModel.file.isImage()){
                 loadThumbnail(itemViewModel.file)
             }
 

@@ -34,7 +34,7 @@ data class Drive(
     @SerializedName("idlingTime") val idlingTime: Int? = null,
     @SerializedName("accountingDimension") val accountingDimension: AccountingDimension? = null,
     @SerializedName("description") val description: String? = null,
-    @SerializedName("workStates") val workingStatuses: List<WorkingStatus> = emptyList(),
+    @SerializedName("workStates") var workingStatuses: List<WorkingStatus> = emptyList(),
     @SerializedName("workStateSource") val workingStatusSource: WorkingStatusSource? = null
 )
 

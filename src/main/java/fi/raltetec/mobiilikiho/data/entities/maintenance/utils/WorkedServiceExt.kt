@@ -32,11 +32,11 @@ fun WorkedService.getLongDescriptionForTask(resources: Resources): String {
     title.append(" (")
     title.append(resources.getString(R.string.mileage))
     title.append(": ")
-    title.append(mileageString)
+    title.append(getMileageString())
     title.append(", ")
     title.append(resources.getString(R.string.usage_hours))
     title.append(": ")
-    title.append(usageString)
+    title.append(getUsageString())
     title.append(")")
     // The service part and the details part are each left out when absent.
     if (service != null) {

@@ -98,7 +98,7 @@ class RemoteDataSource @Inject constructor(private val vehicleService: VehicleSe
         return safeApiCall {
             vehicleService.sendAssetFiles(
                 vehicleId,
-                partFiles
+                partFiles.toMutableList()
             )
         }
     }

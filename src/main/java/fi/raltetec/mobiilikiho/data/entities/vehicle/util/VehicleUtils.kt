@@ -103,7 +103,7 @@ object VehicleUtils {
             val userId = user.id
             // Asks for confirmation only when another user holds the vehicle; a free vehicle or
             // one held by the current user logs in directly.
-            if (vehicle.isSomeUserLoggedIn() && !(vehicle.user != null && vehicle.user.id == userId)) {
+            if (vehicle.isSomeUserLoggedIn() && !(vehicle.user?.id == userId)) {
                 MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.confirm))
                     .setMessage(
                         String.format(
