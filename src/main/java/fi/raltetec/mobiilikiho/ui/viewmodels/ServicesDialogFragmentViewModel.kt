@@ -38,14 +38,14 @@ class ServicesDialogFragmentViewModel @Inject constructor (
     fun init(vehicleId: Int){
         // Every new Parameters value starts a new repository query and drops the previous source.
         services = parameters.switchMap { param ->
-            repository.getVehicleServicePrograms(vehicleId, search = param.search, page = param.page, pagesize = param.pageSize).asLiveData()
+            repository.getVehicleServicePrograms(vehicleId, search = param.search, page = param.page, pageSize = param.pageSize).asLiveData()
         }
         parameters.postValue(Parameters())
     }
 
     fun init(){
         services = parameters.switchMap { param ->
-            repository.getServicePrograms(search = param.search, page = param.page, pagesize = param.pageSize).asLiveData()
+            repository.getServicePrograms(search = param.search, page = param.page, pageSize = param.pageSize).asLiveData()
         }
         parameters.postValue(Parameters())
     }
