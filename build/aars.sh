@@ -70,7 +70,8 @@ for d in "$out"/aar/main/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# com.talsano.surveys: the survey SDK stand-in (stubs/android) reads its R from the app's res
+extra=$(printf '%s\n' "${pkgs[@]}" com.talsano.surveys | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" \

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.google.gson.reflect.TypeToken
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.Vehicle
 import fi.raltetec.mobiilikiho.data.entities.worktimeentry.model.EntryTimeWindow
@@ -21,7 +22,7 @@ import fi.raltetec.mobiilikiho.ui.viewmodels.UIDemoViewModel
 import fi.raltetec.mobiilikiho.utils.ServiceLocator
 import fi.raltetec.mobiilikiho.utils.converters.DateTimePickerUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UIDemoInputsFragment : Hilt_UIDemoInputsFragment() {
 
   companion object {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.drive.model.Drive
+import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleId
 import fi.raltetec.mobiilikiho.databinding.FragmentUiDemoSandboxBinding
 import fi.raltetec.mobiilikiho.ui.notification.DriveNotification
 import kotlin.random.Random
@@ -31,14 +32,13 @@ class UIDemoSandboxFragment : Fragment(R.layout.fragment_ui_demo_sandbox) {
     private fun getTestDrive() =
         Drive(
             id = Random.nextInt(),
-            driverId = 10000,
-            vehicleId = 1000,
-            startTime = "2022-08-29T11:35:31+03:00",
-            endTime = "2022-08-29T18:31:31+03:00",
-            startPosName = "Testikatu 123",
-            endPosName = "Esimerkkitie 321",
+            vehicle = VehicleId(1000),
+            startDate = "2022-08-29T11:35:31+03:00",
+            endDate = "2022-08-29T18:31:31+03:00",
+            startAddress = "Testikatu 123",
+            endAddress = "Esimerkkitie 321",
             startMileage = 123123L,
-            endMeileage = 321321L
+            endMileage = 321321L
         )
 
 }
