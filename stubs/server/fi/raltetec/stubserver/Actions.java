@@ -1,10 +1,12 @@
 /*
  * Stand-in for the backend's action endpoints that generic REST in StubServer doesn't cover:
- * sign-in, sign-out, password reset and the engine heater. To add one, add a line to register():
+ * sign-in, sign-out, password reset, the engine heater, and the survey server (talsano/: its
+ * config of surveys per screen, installs and answers; no API key). To add one, add a line to register():
  * server.route("METHOD path/with/* /segments", handler); a trailing " public" skips the API key.
  */
 package fi.raltetec.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -21,6 +23,9 @@ final class Actions {
         server.route("POST auth/password-reset public", Actions::passwordReset);
         server.route("POST vehicles/*/engineheater/start", (call, s) -> engineHeater(call, s, true));
         server.route("POST vehicles/*/engineheater/stop", (call, s) -> engineHeater(call, s, false));
+        server.route("GET talsano/config public", Actions::surveyConfig);
+        server.route("POST talsano/installs public", (call, s) -> keep(call, s, "surveyinstalls"));
+        server.route("POST talsano/answers public", (call, s) -> keep(call, s, "surveyanswers"));
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */
@@ -68,6 +73,23 @@ final class Actions {
         heater.addProperty("running", running);
         if (running) heater.add("duration", call.body().get("duration"));
         vehicle.add("engineHeater", heater);
+        return new Reply(204, null);
+    }
+
+    /** ?visitor= -> {"surveys": the rows of "surveys", "installed": whether the visitor has sent its install}. */
+    private static Reply surveyConfig(Call call, StubServer server) {
+        JsonObject config = new JsonObject();
+        JsonArray surveys = new JsonArray();
+        server.store().rows("surveys").forEach(survey -> surveys.add(StubServer.clean(survey)));
+        config.add("surveys", surveys);
+        config.addProperty("installed", server.store().rows("surveyinstalls").stream()
+                .anyMatch(install -> call.params().get("visitor").equals(text(install, "visitor"))));
+        return StubServer.ok(config, null);
+    }
+
+    /** Stores the posted body as a new row of the collection. */
+    private static Reply keep(Call call, StubServer server, String collection) {
+        server.store().put(collection, call.body());
         return new Reply(204, null);
     }
 

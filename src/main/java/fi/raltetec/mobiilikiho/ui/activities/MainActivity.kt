@@ -64,6 +64,9 @@ class MainActivity : BaseAppActivity(), ListViewDialogFragment.ListViewDialogLis
         if (AppState.isUserLoggedIn()) {
             Talsano.enterScreen("mainPage")
         }
+        // Polled while this screen lives; onDestroy stops both.
+        startService(Intent(applicationContext, AssetPositionPollService::class.java))
+        startService(Intent(applicationContext, AssetIdentificationPollService::class.java))
 
         // The POST_NOTIFICATIONS runtime permission exists only from API 33. It is asked for only
         // when a user is logged in.
