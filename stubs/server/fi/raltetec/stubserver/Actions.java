@@ -2,7 +2,8 @@
  * Stand-in for the backend's action endpoints that generic REST in StubServer doesn't cover:
  * sign-in, sign-out, password reset, the engine heater, the signed-in user's work time entries
  * (punches, product and compensation punches, work time settings), the old mobile controller's
- * createNewTask, and the survey server (talsano/: its config of surveys per screen, installs and
+ * createNewTask, the drive log of a vehicle, driver identifications, the pole queues (collection polequeue: pole, vehicle, position,
+ * awayPeriods), and the survey server (talsano/: its config of surveys per screen, installs and
  * answers; no API key). To add one, add a line to register():
  * server.route("METHOD path/with/* /segments", handler); a trailing " public" skips the API key.
  */
@@ -32,6 +33,8 @@ final class Actions {
         server.route("POST auth/password-reset public", Actions::passwordReset);
         server.route("POST vehicles/*/engineheater/start", (call, s) -> engineHeater(call, s, true));
         server.route("POST vehicles/*/engineheater/stop", (call, s) -> engineHeater(call, s, false));
+        server.route("POST devices/*/engineheater/start", (call, s) -> engineHeater(call, s, true));
+        server.route("POST devices/*/engineheater/stop", (call, s) -> engineHeater(call, s, false));
         server.route("GET talsano/config public", Actions::surveyConfig);
         server.route("POST talsano/installs public", (call, s) -> keep(call, s, "surveyinstalls"));
         server.route("POST talsano/answers public", (call, s) -> keep(call, s, "surveyanswers"));
@@ -43,6 +46,14 @@ final class Actions {
         server.route("POST compensationpunches", (call, s) -> postUserRows(call, s, "compensationpunches"));
         server.route("GET settings/worktime", Actions::workTimeSettings);
         server.route("POST mobile.php/createNewTask", Actions::createNewTask);
+        server.route("GET drives", (call, s) -> drives(call, s, null));
+        server.route("GET vehicles/*/drives", (call, s) -> drives(call, s, "vehicle.id:eq:" + call.segment(1)));
+        server.route("POST vehicles/*/identifications", Actions::identify);
+        server.route("GET users/*/identification", Actions::lastIdentification);
+        server.route("GET vehicles/*/poles", (call, s) -> poleQueue(s, "vehicle.id:eq:" + call.segment(1)));
+        server.route("GET poles/*/vehicles", (call, s) -> poleQueue(s, "pole.id:eq:" + call.segment(1)));
+        server.route("POST poles/*/vehicles/*/awayperiods", (call, s) -> awayPeriods(call, s, true));
+        server.route("DELETE poles/*/vehicles/*/awayperiods", (call, s) -> awayPeriods(call, s, false));
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */
@@ -82,9 +93,11 @@ final class Actions {
         return new Reply(204, null);
     }
 
-    /** Body {"duration"} on start; the vehicle's engineHeater shows whether it runs. */
+    /** Body {"duration"} on start; the vehicle's (or the company device's) engineHeater shows whether it runs. */
     private static Reply engineHeater(Call call, StubServer server, boolean running) {
-        JsonObject vehicle = server.store().find("vehicles", call.segment(1));
+        JsonObject vehicle = call.segment(0).equals("devices")
+                ? server.store().find("companies/devices", text(call.account(), "companyId"), call.segment(1))
+                : server.store().find("vehicles", call.segment(1));
         if (vehicle == null) return StubServer.error(404, "Not found");
         JsonObject heater = new JsonObject();
         heater.addProperty("running", running);
@@ -222,6 +235,94 @@ final class Actions {
         JsonObject reply = new JsonObject();
         reply.add("task", StubServer.clean(task));
         return new Reply(200, reply);
+    }
+
+    /**
+     * Drives (collection drives) by ?user=, ?device=, ?start= and ?end= (of startDate) or of one vehicle, paged, as
+     * {"drives", "summaries"}: per device of the page and work state of the company, the distance
+     * and minutes of the drives whose first work state it is.
+     */
+    private static Reply drives(Call call, StubServer server, String vehicleFilter) {
+        Map<String, String> params = new LinkedHashMap<>(call.params());
+        List<String> filters = new java.util.ArrayList<>();
+        if (vehicleFilter != null) filters.add(vehicleFilter);
+        Map<String, String> fields = Map.of("user", "user.id:eq:", "device", "device.id:eq:", "start", "startDate:ge:", "end", "startDate:le:");
+        fields.forEach((param, filter) -> {
+            String value = params.remove(param);
+            if (value != null) filters.add(filter + value);
+        });
+        if (!filters.isEmpty()) params.merge("filters", String.join(",", filters), (a, b) -> a + "," + b);
+        params.putIfAbsent("orderBy", "startDate DESC");
+        Store.Page page = server.store().query("drives", null, params);
+        JsonArray drives = new JsonArray();
+        JsonArray totals = new JsonArray();
+        List<JsonObject> states = server.store().query("company/workstates", text(call.account(), "companyId"), Map.of("pageSize", "1000")).rows();
+        for (JsonObject drive : page.rows()) drives.add(StubServer.clean(drive));
+        page.rows().stream().map(d -> d.get("device")).filter(d -> d != null && d.isJsonObject()).distinct().forEach(device -> {
+            for (JsonObject state : states) {
+                long distance = 0, minutes = 0;
+                for (JsonObject drive : page.rows()) {
+                    JsonArray ws = drive.has("workStates") ? drive.getAsJsonArray("workStates") : new JsonArray();
+                    if (!device.equals(drive.get("device")) || ws.isEmpty() || !state.get("id").equals(ws.get(0).getAsJsonObject().get("id"))) continue;
+                    distance += drive.has("distance") ? drive.get("distance").getAsLong() : 0;
+                    minutes += ChronoUnit.MINUTES.between(OffsetDateTime.parse(text(drive, "startDate")), OffsetDateTime.parse(text(drive, "endDate")));
+                }
+                JsonObject summary = new JsonObject();
+                summary.add("id", state.get("id"));
+                summary.add("name", state.get("name"));
+                summary.add("device", device);
+                summary.addProperty("distance", distance);
+                summary.addProperty("duration", minutes);
+                totals.add(summary);
+            }
+        });
+        JsonObject data = new JsonObject();
+        data.add("drives", drives);
+        data.add("summaries", totals);
+        return StubServer.ok(data, page.pagination());
+    }
+
+    /** {"dateTime", "action"}: the caller logs in to or out of the vehicle; kept as a row of identifications. */
+    private static Reply identify(Call call, StubServer server) {
+        if (server.store().find("vehicles", call.segment(1)) == null) return StubServer.error(404, "Not found");
+        JsonObject row = call.body();
+        row.remove("id");
+        row.add("user", ref(text(call.account(), "userId")));
+        row.add("vehicle", ref(call.segment(1)));
+        return StubServer.ok(StubServer.clean(server.store().put("identifications", row)), null);
+    }
+
+    /** The user's latest identification, or a null result when there is none. */
+    private static Reply lastIdentification(Call call, StubServer server) {
+        Map<String, String> params = Map.of("filters", "user.id:eq:" + call.segment(1), "orderBy", "id DESC");
+        List<JsonObject> rows = server.store().query("identifications", null, params).rows();
+        return StubServer.ok(rows.isEmpty() ? JsonNull.INSTANCE : StubServer.clean(rows.get(0)), null);
+    }
+
+    /** The pole queue rows that match the filter, by position. */
+    private static Reply poleQueue(StubServer server, String filter) {
+        Store.Page page = server.store().query("polequeue", null, Map.of("filters", filter, "orderBy", "position", "pageSize", "1000"));
+        JsonArray rows = new JsonArray();
+        page.rows().forEach(r -> rows.add(StubServer.clean(r)));
+        return StubServer.ok(rows, null);
+    }
+
+    /** Adds the posted away period (a new id) to the vehicle's place in the pole's queue, or drops them all. */
+    private static Reply awayPeriods(Call call, StubServer server, boolean add) {
+        Map<String, String> params = Map.of("filters", "pole.id:eq:" + call.segment(1) + ",vehicle.id:eq:" + call.segment(3));
+        List<JsonObject> rows = server.store().query("polequeue", null, params).rows();
+        if (rows.isEmpty()) return StubServer.error(404, "Not found");
+        JsonObject row = rows.get(0);
+        if (!add) {
+            row.add("awayPeriods", new JsonArray());
+            return StubServer.ok(JsonNull.INSTANCE, null);
+        }
+        JsonArray periods = row.has("awayPeriods") ? row.getAsJsonArray("awayPeriods") : new JsonArray();
+        JsonObject period = call.body();
+        period.addProperty("id", periods.size() + 1);
+        periods.add(period);
+        row.add("awayPeriods", periods);
+        return StubServer.ok(period, null);
     }
 
     private static JsonObject ref(String id) {
