@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho
 
+import android.app.Application
 import android.content.Context
 import android.webkit.CookieManager
 
@@ -41,7 +42,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Global app state is handled from this class.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class KihoApplication: Hilt_KihoApplication() {
 
     companion object {

@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -35,6 +36,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import fi.raltetec.mobiilikiho.KihoApplication;
 import fi.raltetec.mobiilikiho.R;
@@ -74,6 +77,7 @@ import java.util.List;
  * offers an optional tab pager, a navigation drawer, NFC foreground dispatch and a list of visible
  * fragment tags that the refresh calls go through.
  */
+@AndroidEntryPoint(AppCompatActivity.class)
 public abstract class BaseAppActivity extends Hilt_BaseAppActivity implements BaseFragment.IFragmentUpdater, BaseListener, ImageFileLoader.ImageLoaderCallback {
 
     public static final String TAG = BaseAppActivity.class.getName();

@@ -5,8 +5,11 @@ import dagger.Provides
 import fi.raltetec.mobiilikiho.data.entities.device.DeviceRepository
 import fi.raltetec.mobiilikiho.data.entities.device.local.LocalDataSource
 import fi.raltetec.mobiilikiho.data.entities.device.remote.RemoteDataSource
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object DeviceModule {
 
     @Provides

@@ -9,8 +9,11 @@ import fi.raltetec.mobiilikiho.data.entities.device.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
 import fi.raltetec.mobiilikiho.utils.AppExecutors
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DeviceSingletonModule {
 
     /**

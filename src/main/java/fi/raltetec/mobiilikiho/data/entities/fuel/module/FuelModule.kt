@@ -9,8 +9,11 @@ import fi.raltetec.mobiilikiho.data.entities.fuel.remote.FuelService
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object FuelModule {
 
     /**

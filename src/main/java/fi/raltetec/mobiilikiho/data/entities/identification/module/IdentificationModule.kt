@@ -25,6 +25,7 @@ import javax.inject.Singleton
 import kotlin.jvm.JvmStatic
 
 @Module
+@InstallIn(SingletonComponent::class)
 object IdentificationModule {
 
     @Provides

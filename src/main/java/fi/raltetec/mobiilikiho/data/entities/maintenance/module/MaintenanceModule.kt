@@ -11,11 +11,14 @@ import fi.raltetec.mobiilikiho.data.entities.maintenance.remote.MaintenanceServi
 import fi.raltetec.mobiilikiho.data.entities.vehicle.local.WorkedServiceDataStore
 import fi.raltetec.mobiilikiho.data.entities.vehicle.local.workedServiceDataStore
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Supplies the maintenance service and the per-user worked-service data store.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class MaintenanceModule {
 
     @Provides

@@ -5,8 +5,11 @@ import dagger.Provides
 import fi.raltetec.mobiilikiho.data.entities.office.OfficeRepository
 import fi.raltetec.mobiilikiho.data.entities.office.remote.OfficeService
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class OfficeModule {
 
     /**

@@ -6,8 +6,11 @@ import dagger.Provides
 import fi.raltetec.mobiilikiho.data.entities.tagrecord.TagRecordRepository
 import fi.raltetec.mobiilikiho.data.entities.tagrecord.remote.TagRecordService
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class TagRecordModule {
     /**
      * The service comes from the provider below, and Dagger resolves that dependency whatever the
