@@ -12,18 +12,17 @@ import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
 interface DeviceService {
-
-    @GET("company/{companyId}/devices/{deviceId}")
+    @GET("companies/{companyId}/devices/{deviceId}")
     suspend fun getDevice(@Path("companyId") companyId: Int, @Path("deviceId") deviceId: String): ApiResult.Object<Device>
 
-    @GET("company/{companyId}/devices")
+    @GET("companies/{companyId}/devices")
     suspend fun getDevices(@Path("companyId") companyId: Int, @QueryMap params: QueryParameters): ApiResult.Paged<Device>
 
-    @POST("vehicles/{id}/engineheater/start")
-    suspend fun startEngineHeater(@Path("id") id: String, @Body engineHeater: EngineHeater): Response<Unit>
+    @POST("devices/{deviceId}/engineheater/start")
+    suspend fun startEngineHeater(@Path("deviceId") deviceId: String, @Body duration: EngineHeater): Response<Unit>
 
-    @POST("vehicles/{id}/engineheater/stop")
-    suspend fun stopEngineHeater(@Path("id") id: String): Response<Unit>
+    @POST("devices/{deviceId}/engineheater/stop")
+    suspend fun stopEngineHeater(@Path("deviceId") deviceId: String): Response<Unit>
 
     /**
      * Answers 404 while the phone isn't registered.
