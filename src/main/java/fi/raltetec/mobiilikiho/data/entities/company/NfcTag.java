@@ -1,6 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.company;
 
-import android.util.Pair;
+import androidx.core.util.Pair;
 
 import com.google.gson.annotations.SerializedName;
 
