@@ -21,6 +21,7 @@ final class Actions {
         server.route("POST auth/password-reset public", Actions::passwordReset);
         server.route("POST vehicles/*/engineheater/start", (call, s) -> engineHeater(call, s, true));
         server.route("POST vehicles/*/engineheater/stop", (call, s) -> engineHeater(call, s, false));
+        TaskActions.register(server);
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */

@@ -32,6 +32,7 @@ import java.util.regex.Pattern;
 
 public class StubServer {
     public static final String API = "api/v1/";
+    private static final String MOBILE = "/mobile.php";
     private static StubServer shared;
 
     private final Store store = new Store(System.getProperty("stub.seed", "stubs/server/seed.json"));
@@ -180,7 +181,7 @@ public class StubServer {
         Reply reply;
         try {
             synchronized (store) {
-                reply = request.path.startsWith("/" + API) ? api(request) : page(request);
+                reply = request.path.startsWith("/" + API) || request.path.equals(MOBILE) ? api(request) : page(request);
             }
         } catch (RuntimeException e) {
             reply = error(400, String.valueOf(e.getMessage()));
@@ -210,16 +211,19 @@ public class StubServer {
     }
 
     private Reply api(Request request) {
-        List<String> segments = new ArrayList<>();
-        for (String s : request.path.substring(Math.min(request.path.length(), API.length() + 1)).split("/")) {
-            if (!s.isEmpty()) segments.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
-        }
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : request.query.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
                     eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        // The old mobile controller (mobile.php?action=X) is routed as the path mobile.php/X.
+        String path = request.path.equals(MOBILE) ? "mobile.php/" + params.get("action")
+                : request.path.substring(Math.min(request.path.length(), API.length() + 1));
+        List<String> segments = new ArrayList<>();
+        for (String s : path.split("/")) {
+            if (!s.isEmpty()) segments.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
         }
         String apiKey = request.header("Authorization") != null ? request.header("Authorization") : request.header("X-Kiho-MobileToken");
         Call call = new Call(request, segments, params, account(apiKey));

@@ -99,6 +99,9 @@ class RestApi(val apiKey: String?, private val deviceId: String?, private val ve
 
     fun getActivityLog(taskId: Int, response: ApiHttpResponse) = request("getActivityLog", "taskId" to taskId).async(response)
 
+    fun getTaskSummaries(taskId: Int, assignId: Int, response: ApiHttpResponse) =
+        request("getTaskSummaries", "taskId" to taskId, "assignId" to assignId).async(response)
+
     fun getInvoiceRows(summaryIds: List<Int>, response: ApiHttpResponse) =
         request("getInvoiceRows", "summaryIds" to summaryIds).async(response)
 

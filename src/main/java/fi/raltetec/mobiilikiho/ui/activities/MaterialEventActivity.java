@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import fi.raltetec.mobiilikiho.R;
 import fi.raltetec.mobiilikiho.ui.extensions.ActivityExtKt;
 import fi.raltetec.mobiilikiho.ui.fragments.EventDetailsFragment;
@@ -11,6 +13,7 @@ import fi.raltetec.mobiilikiho.ui.fragments.EventsListFragment;
 import fi.raltetec.mobiilikiho.ui.listeners.BaseListener;
 import fi.raltetec.mobiilikiho.ui.viewmodels.ActivityViewModel;
 
+@AndroidEntryPoint(BaseAppActivity.class)
 public class MaterialEventActivity extends Hilt_MaterialEventActivity implements BaseListener {
     public static final String ARG_TASK = "task_id";
     public static final String ARG_FILTER_BY_ADDRESS = "addressFilter";

@@ -45,7 +45,7 @@ import java.util.Map;
  * {@link WorkTaskInvoiceOverviewFragment} for overview of invoiceRows
  * {@link WorkTaskSummaryListFragment} to edit invoiceRows. It contains {@link WorkTaskSummaryFragment}
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppActivity.class)
 public class SignWorkTaskActivity extends Hilt_SignWorkTaskActivity
         implements WorkTaskSummaryFragment.WorkTaskSummaryListener,
         WorkTaskInvoiceOverviewFragment.WorkTaskInvoiceOverviewListener,

@@ -49,9 +49,12 @@ import fi.raltetec.mobiilikiho.utils.mapinterface.GeocodeRequest;
 import fi.raltetec.mobiilikiho.utils.mapinterface.IMapObject;
 import fi.raltetec.mobiilikiho.utils.mapinterface.OnGeocodeReadyListener;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.ArrayList;
 import java.util.List;
 
+@AndroidEntryPoint(BaseAppActivity.class)
 public class WorkTaskCreateActivity extends Hilt_WorkTaskCreateActivity
         implements
         WorkTaskCreateTaskPointFragment.WorkTaskLocationsListener,

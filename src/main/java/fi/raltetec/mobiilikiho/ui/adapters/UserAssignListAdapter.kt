@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.app.AppUser
-import fi.raltetec.mobiilikiho.data.entities.task.extensions.customerAndAccountingDimensionName
+import fi.raltetec.mobiilikiho.data.entities.task.extensions.getCustomerAndAccountingDimensionName
 import fi.raltetec.mobiilikiho.data.entities.task.extensions.getDistance
 import fi.raltetec.mobiilikiho.data.entities.task.extensions.listColor
 import fi.raltetec.mobiilikiho.data.entities.task.model.State
@@ -25,7 +25,7 @@ import fi.raltetec.mobiilikiho.ui.extensions.iso8601ToLocalShortDateTime
 class UserAssignListAdapter(private val context: Context, private val location: Location?) : PagingDataAdapter<UserAssign, UserAssignListAdapter.ViewHolder>(
     userAssignDiffCallBack), IViewHolderClickListener {
     private var mListener: AdapterClickListener? = null
-    private val canTransfer: Boolean = AppUser[context.applicationContext].mobileSettings.canUserInvoiceTask
+    private val canTransfer: Boolean = AppUser.get(context.applicationContext).mobileSettings.canUserInvoiceTask
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         //Inflate Viewholder you created
@@ -133,7 +133,7 @@ class UserAssignListAdapter(private val context: Context, private val location: 
         }
 
         private fun setCustomer(userAssign: UserAssign) {
-            binding.textViewCustomer.text = userAssign.customerAndAccountingDimensionName
+            binding.textViewCustomer.text = userAssign.getCustomerAndAccountingDimensionName()
             // Visibility follows the customer name only, although the text combines customer and
             // accounting dimension names.
             binding.textViewCustomer.visibility = if (!userAssign.task.customer?.name.isNullOrEmpty()) View.VISIBLE else View.GONE

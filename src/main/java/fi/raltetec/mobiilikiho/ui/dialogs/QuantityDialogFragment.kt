@@ -58,7 +58,7 @@ class QuantityDialogFragment : BaseDialogFragment() {
             if (bundle.containsKey(ASK_DESCRIPTION))
                 quantityWindowViewModel.askDescription = bundle.getBoolean(ASK_DESCRIPTION)
             if (bundle.containsKey(IS_TASK))
-                quantityWindowViewModel.task = bundle.getBoolean(IS_TASK)
+                quantityWindowViewModel.isTask = bundle.getBoolean(IS_TASK)
         }
     }
 

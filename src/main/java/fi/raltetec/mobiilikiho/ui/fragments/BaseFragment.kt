@@ -1,6 +1,8 @@
 package fi.raltetec.mobiilikiho.ui.fragments
 
+import android.app.Dialog
 import androidx.fragment.app.Fragment
+import fi.raltetec.mobiilikiho.R
 
 /**
  * Tells a host that implements [IFragmentUpdater] when this fragment is shown and hidden, so the
@@ -8,11 +10,28 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment : Fragment() {
 
+    /** A dialog the fragment has open, closed with it. */
+    protected var dialog: Dialog? = null
+
+    protected fun hideDialog() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    /** True on screens that use the large layouts. */
+    val isLargeLayout: Boolean
+        get() = resources.getBoolean(R.bool.large_layout)
+
     interface IFragmentUpdater {
         fun onFragmentVisibilityChanged(tagFr: String?, visible: Boolean)
 
         fun onNetworkError(error: String?)
+
+        fun isActivityGone(): Boolean
     }
+
+    /** The host activity, which must be an [IFragmentUpdater]. */
+    fun fragmentUpdater(): IFragmentUpdater = activity as IFragmentUpdater
 
     override fun onResume() {
         super.onResume()

@@ -103,8 +103,8 @@ class TaskCreateDetailsFragment : BaseFragment(), IPagerFragment, IUpdateContent
         saveTaskDetails()
     }
 
-    override val pagerTag: String get() = TAG
-    override val pagerTitle: Int get() = R.string.informations
+    override fun getPagerTag(): String = TAG
+    override fun getPagerTitle(): Int = R.string.informations
     /**
      * Updates are only allowed while the view exists and the activity is still alive.
      */

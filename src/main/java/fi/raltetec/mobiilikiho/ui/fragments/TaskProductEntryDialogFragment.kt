@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +33,7 @@ import fi.raltetec.mobiilikiho.ui.viewmodels.WarehouseViewModel
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class TaskProductEntryDialogFragment :
     Hilt_TaskProductEntryDialogFragment(R.layout.fragment_task_product_entry) {
     private var _binding: FragmentTaskProductEntryBinding? = null

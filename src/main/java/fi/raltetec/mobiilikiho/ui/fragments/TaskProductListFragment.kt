@@ -94,7 +94,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
         setupQuantityListener()
         binding.mbtnShowProductEvents.setOnClickListener {
             val i = Intent(activity, MaterialEventActivity::class.java)
-            i.putExtra("task_id", taskProductViewModel.taskId)
+            i.putExtra("task_id", taskProductViewModel.getTaskId())
             (activity as? BaseAppActivity)?.startAppActivity(i, false, 4)
         }
     }
@@ -145,7 +145,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
         binding.rvTaskProductList.adapter = listAdapter
         binding.rvTaskProductList.layoutManager = LinearLayoutManager(binding.rvTaskProductList.context)
         // The material event view needs a task id, so the button stays hidden without one.
-        binding.mbtnShowProductEvents.isVisible = taskProductViewModel.taskId != null
+        binding.mbtnShowProductEvents.isVisible = taskProductViewModel.getTaskId() != null
         binding.srlTaskProductList.setOnRefreshListener {
             userAssignDetailsViewModel.updateUserAssign()
         }
@@ -253,7 +253,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
                 if (taskProductViewModel.currentTaskProduct != null) {
                     // The view model add runs only when the task already has an id. A task that
                     // has not been saved keeps its products only in the edit view model.
-                    taskProductViewModel.taskId?.let { taskProductViewModel.addTaskProduct(taskProductViewModel.currentTaskProduct!!) }
+                    taskProductViewModel.getTaskId()?.let { taskProductViewModel.addTaskProduct(taskProductViewModel.currentTaskProduct!!) }
                 }
             }
         }

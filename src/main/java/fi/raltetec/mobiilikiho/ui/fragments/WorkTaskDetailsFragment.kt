@@ -71,7 +71,7 @@ import fi.raltetec.mobiilikiho.utils.AppFileManager
 import fi.raltetec.mobiilikiho.utils.ServiceLocator
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     private var _binding: FragmentWorktaskBinding? = null
     private lateinit var fileListViewModel: FileListViewModel
@@ -300,7 +300,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     }
 
     private fun setupObservers() {
-        userAssignDetailsViewModel.startedAssignsCount
+        userAssignDetailsViewModel.getStartedAssignsCount()
 
         val userAssignLiveData = userAssignDetailsViewModel.userAssign
         // Null values are ignored. Every non-null update redraws all sections, and the order
@@ -553,18 +553,16 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     }
 
     private fun setSchedule(userAssign: UserAssign) {
-        if (null == getEstimatedStartTime(userAssign) && null == getEstimatedEndTime(
-                userAssign
-            )
+        if (null == userAssign.getEstimatedStartTime() && null == userAssign.getEstimatedEndTime()
         ) {
             // When only one end is known, a placeholder stands in for the other, e.g. "<start> -
             // <no ending time text>".
             binding.mtvSchedule.setText(R.string.no_estimated_schedule)
         } else {
-            var startTime = getEstimatedStartTime(userAssign)
+            var startTime = userAssign.getEstimatedStartTime()
             if (startTime == null)
                 startTime = getString(R.string.no_starting_time)
-            var endTime = getEstimatedEndTime(userAssign)
+            var endTime = userAssign.getEstimatedEndTime()
             if (endTime == null)
                 endTime = getString(R.string.no_ending_time)
             val schedule = "$startTime - $endTime"
@@ -762,7 +760,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     private fun showDriveStatesIfMissing() {
         if (!isLargeLayout)
             return
-        val workCodes = assignWorkCodeViewModel.getWorkCodes(appUser.activeDeviceId)
+        val workCodes = assignWorkCodeViewModel.getWorkCodes(appUser.getActiveDeviceId())
         workCodes.observe(viewLifecycleOwner) { response: ApiResponse<List<WorkingStatus>>? ->
             if (response == null || !response.isSuccessful)
                 return@observe
@@ -795,8 +793,8 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         }
 
         if (newState == State.STARTED) {
-            val startedAssignsCount = userAssignDetailsViewModel.getStartedUserAssignsCount()
-            val maxActiveAssigns = userAssignDetailsViewModel.getMaxActiveAssigns()
+            val startedAssignsCount = userAssignDetailsViewModel.startedUserAssignsCount
+            val maxActiveAssigns = userAssignDetailsViewModel.maxActiveAssigns
             // A maximum below 1 means there is no limit. With a maximum of 2 and 2 started assigns
             // the start is refused; with a maximum of 0 it is always allowed.
             if (1 <= maxActiveAssigns && maxActiveAssigns <= startedAssignsCount) {
@@ -907,7 +905,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
                 userAssignDetailsViewModel.changeTaskState(State.STARTED)
             }
         }
-        assignWorkCodeViewModel.setNewAssignDevice(appUser.activeDeviceId)
+        assignWorkCodeViewModel.setNewAssignDevice(appUser.getActiveDeviceId())
     }
 
     /**
@@ -1135,7 +1133,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
 
     private fun setCustomerVisibility(userAssign: UserAssign) {
         binding.kclWorkTaskCustomerAndOrderer.visibility =
-            if (showCustomerContainerInfo(userAssign)) View.VISIBLE else View.GONE
+            if (userAssign.showCustomerContainerInfo()) View.VISIBLE else View.GONE
     }
 
     private fun askUserToSign(taskSummaries: List<WorkTaskSummary>) { // Ask user if (s)he wants to sign summaries

@@ -55,7 +55,7 @@ class WorkTaskToggleDriveStateFragment: BaseFragment()
     private fun setAdapter(view: View) {
         val rv = view.findViewById<RecyclerView>(R.id.recyclerViewStatuses)
         // Large layouts show three statuses per row, others two.
-        val spanCount = if(isLargeLayout()) 3 else 2
+        val spanCount = if(isLargeLayout) 3 else 2
         val layoutManager = GridLayoutManager(activity, spanCount)
         rv.setHasFixedSize(true)
         rv.layoutManager = layoutManager
@@ -113,14 +113,14 @@ class WorkTaskToggleDriveStateFragment: BaseFragment()
 
             // The flag is cleared before popping so one status change pops the back stack only
             // once; large layouts stay on this screen.
-            if (assignWorkCodeViewModel.hasReset && !isLargeLayout()) {
+            if (assignWorkCodeViewModel.hasReset && !isLargeLayout) {
                 assignWorkCodeViewModel.hasReset = false
                 requireActivity().supportFragmentManager.popBackStack()
             }
         }
 
         toggleLoader(true)
-        assignWorkCodeViewModel.getWorkCodes(appUser.activeDeviceId).observe(viewLifecycleOwner) { workingStatuses ->
+        assignWorkCodeViewModel.getWorkCodes(appUser.getActiveDeviceId()).observe(viewLifecycleOwner) { workingStatuses ->
             if (workingStatuses.isSuccessful()) {
                 mAdapter.setItems(workingStatuses.body)
                 setActiveStatus()

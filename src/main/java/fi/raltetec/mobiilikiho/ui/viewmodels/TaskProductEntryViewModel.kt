@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fi.raltetec.mobiilikiho.data.entities.product.model.Product
-import fi.raltetec.mobiilikiho.data.entities.task.extensions.remainingQuantity
+import fi.raltetec.mobiilikiho.data.entities.task.extensions.getRemainingQuantity
 import fi.raltetec.mobiilikiho.data.entities.task.extensions.getAssignProductLoad
 import fi.raltetec.mobiilikiho.data.entities.task.extensions.getProductOrderedLoad
 import fi.raltetec.mobiilikiho.data.entities.task.model.QuantitySource
@@ -85,9 +85,9 @@ class TaskProductEntryViewModel @Inject constructor(
             quantities.add(taskQuantity)
         }
         userAssign.getProductOrderedLoad(product.id)?.let {
-            if (it.remainingQuantity > 0) {
+            if (it.getRemainingQuantity() > 0) {
                 val remainingQuantity = TaskProductQuantityItem(
-                    it.remainingQuantity,
+                    it.getRemainingQuantity(),
                     product.unit ?: "",
                     QuantitySource.REMAINING
                 )

@@ -32,7 +32,7 @@ class UserAssignListViewModel @Inject constructor(
             return "ListQueryOptions(search=$search)"
         }
     }
-    val startedUserAssignsCount = userAssignRepository.startedCount.asLiveData(viewModelScope.coroutineContext)
+    val startedUserAssignsCount = userAssignRepository.getStartedCount().asLiveData(viewModelScope.coroutineContext)
 
     private val queryOptions = MediatorLiveData<ListQueryOptions>()
 

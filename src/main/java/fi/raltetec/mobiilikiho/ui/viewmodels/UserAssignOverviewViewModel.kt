@@ -88,7 +88,7 @@ class UserAssignOverviewViewModel @Inject constructor(
         )
     ).cachedIn(viewModelScope).asLiveData()
 
-    val startedUserAssignsCount = userAssignRepository.startedCount.asLiveData(viewModelScope.coroutineContext)
+    val startedUserAssignsCount = userAssignRepository.getStartedCount().asLiveData(viewModelScope.coroutineContext)
 
     /**
      * Only sets a flag in the repository. The lists reload when the repository next acts on it.

@@ -3,7 +3,7 @@ package fi.raltetec.mobiilikiho.ui.viewmodels
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -31,7 +31,7 @@ class WarehouseItemSelectViewModel(
      * Each new query rebuilds the paging flow from the current productId, taskId and vehicleId;
      * changing those alone does not reload.
      */
-    override val pagingData: LiveData<PagingData<WarehouseItem>> = Transformations.switchMap(query) {
+    override val pagingData: LiveData<PagingData<WarehouseItem>> = query.switchMap {
         repository.newWarehouseItemNetworkPagingDataFlow(
             productId,
             taskId,
@@ -43,8 +43,8 @@ class WarehouseItemSelectViewModel(
     /**
      * Never set, so these never emit: this selector keeps no favorites or recent items.
      */
-    override val favorites: LiveData<List<WarehouseItem>?> = MutableLiveData()
-    override val recent: LiveData<List<WarehouseItem>?> = MutableLiveData()
+    override val favorites: LiveData<List<WarehouseItem>> = MutableLiveData()
+    override val recent: LiveData<List<WarehouseItem>> = MutableLiveData()
 
     var product: Product? = null
 
@@ -52,7 +52,7 @@ class WarehouseItemSelectViewModel(
         // A null bundle throws here; a missing key gives 0 rather than failing.
         productId = bundle?.getInt("product_id")!!
         // Stays null when there is no current identification or it has no vehicle.
-        vehicleId = identificationRepository.currentIdentificationFromJava?.vehicle?.id
+        vehicleId = identificationRepository.getCurrentIdentificationFromJava()?.vehicle?.id
     }
 
     override suspend fun isFavorite(item: WarehouseItem): Boolean {

@@ -18,8 +18,13 @@ public class InvoiceRow {
     @SerializedName("amount")
     private double amount;
 
+    /** Delivery time in epoch seconds; 0 until set. */
     @SerializedName("deliveryDate")
-    private String deliveryDate;
+    private int deliveryDate;
+
+    /** A confirmed row is final and can't be edited or removed. */
+    @SerializedName("isConfirmed")
+    public boolean isConfirmed;
 
     public InvoiceRow(Material product, double amount) {
         this.product = product;
@@ -46,11 +51,11 @@ public class InvoiceRow {
         this.amount = amount;
     }
 
-    public String getDeliveryDate() {
+    public int getDeliveryDate() {
         return deliveryDate;
     }
 
-    public void setDeliveryDate(String deliveryDate) {
+    public void setDeliveryDate(int deliveryDate) {
         this.deliveryDate = deliveryDate;
     }
 }

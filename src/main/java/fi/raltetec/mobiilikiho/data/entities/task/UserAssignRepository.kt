@@ -54,30 +54,30 @@ class UserAssignRepository(
     ): Flow<PagingData<UserAssign>> {
 
         val queryParameters = QueryParameters()
-        queryParameters.setPageSize(DEFAULT_PAGE_SIZE)
+        queryParameters.pageSize = DEFAULT_PAGE_SIZE
 
         // Secondary keys give a total order, with id as the last tie-breaker, so rows that share a
         // state or start time keep a fixed place across page requests.
         if (query.order.column == "assign_state") {
-            queryParameters.addOrderBy(query.order.column, query.order.method)
-            queryParameters.addOrderBy("estimatedStartTime", query.order.method)
-            queryParameters.addOrderBy("id", query.order.method)
+            queryParameters.addOrderBy(query.order.column, QueryParameters.Order.valueOf(query.order.method))
+            queryParameters.addOrderBy("estimatedStartTime", QueryParameters.Order.valueOf(query.order.method))
+            queryParameters.addOrderBy("id", QueryParameters.Order.valueOf(query.order.method))
         }
 
         if (query.order.column == "assign_estimatedStartTime") {
-            queryParameters.addOrderBy("estimatedStartTime", query.order.method)
-            queryParameters.addOrderBy("id", query.order.method)
+            queryParameters.addOrderBy("estimatedStartTime", QueryParameters.Order.valueOf(query.order.method))
+            queryParameters.addOrderBy("id", QueryParameters.Order.valueOf(query.order.method))
         }
 
         query.ids?.let {
             queryParameters.addFilter("id", QueryParameters.Operator.IN, it.joinToString("|"))
             // The page size equals the number of requested ids, so the whole set comes back in one
             // request.
-            queryParameters.setPageSize(it.size)
+            queryParameters.pageSize = it.size
         }
 
         query.search?.let {
-            queryParameters.setSearch(it)
+            queryParameters.search = it
         }
 
         query.state?.let {
@@ -244,7 +244,7 @@ class UserAssignRepository(
         val apiResult = safeApiCall { taskService.deleteAttachment(taskId, fileId) }
         // The assign is refreshed whatever the delete call returned.
         updateUserAssign(assignId)
-        if (apiResult is ApiResult.Object) {
+        if (apiResult is ApiResult.Error) {
             emit(R.string.attachment_delete_error)
         } else {
             emit(R.string.attachment_deleted)

@@ -29,9 +29,9 @@ class WarehouseRepository private constructor(
         // Built once per call, so every paging source the factory creates, such as after a
         // refresh, receives this same instance.
         val queryParameters = QueryParameters().apply {
-            setPageSize(DEFAULT_PAGE_SIZE)
+            pageSize = DEFAULT_PAGE_SIZE
             setOrderBy("name", QueryParameters.Order.ASC)
-            search?.let { setSearch(it) }
+            search?.let { this.search = it }
             taskId?.let { put("taskId", it) }
             vehicleId?.let { put("vehicleId", it) }
         }
@@ -48,7 +48,7 @@ class WarehouseRepository private constructor(
                 pagingSourceFactory = {
                     KihoPagingSource(
                             queryParameters = queryParameters,
-                            remoteMediator = { params: QueryParameters ->
+                            remoteCallback = { params: QueryParameters ->
                                 remoteDataSource.getWarehouseItemsByProductId(productId, params)
                             }
                     )

@@ -18,7 +18,7 @@ class TitledValueChipAdapter(private val context: Context,
     RecyclerView.Adapter<TitledValueChipAdapter.ViewHolder>() {
 
     abstract class TitledValueItem {
-        abstract val adapterId: Int
+        abstract fun getAdapterId(): Int
         abstract fun getTitle(context: Context): String
         abstract fun getValue(): String
     }

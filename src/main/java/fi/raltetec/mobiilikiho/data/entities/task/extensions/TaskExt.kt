@@ -110,10 +110,10 @@ fun Task.toGoogleMapItems(): List<GoogleMapItem> {
     taskPoints.forEach {
         mapItems.add(
             GoogleMapItem(
-                location = LatLng(it.lat, it.lon),
-                resId = R.drawable.fa_location_dot_solid,
-                colorId = R.color.brand_red,
-                infoWindow = InfoWindow(title = it.point?.address, snippet = it.point?.description)
+                latLng = LatLng(it.lat, it.lon),
+                drawableRes = R.drawable.fa_location_dot_solid,
+                colorRes = R.color.brand_red,
+                info = InfoWindow(title = it.point?.address, text = it.point?.description)
             )
         )
     }

@@ -62,7 +62,7 @@ class UserAssignRemoteMediator(
             }
         }
         // This sets the page on the shared params, so later requests with it use this page.
-        params.setPage(loadKey)
+        params.page = loadKey
 
         return when (val response = safeApiCall(Dispatchers.IO) {
             assignService.getUserAssigns(params)
