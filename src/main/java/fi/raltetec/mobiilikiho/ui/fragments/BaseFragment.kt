@@ -1,6 +1,7 @@
 package fi.raltetec.mobiilikiho.ui.fragments
 
 import android.app.Dialog
+import android.app.ProgressDialog
 import androidx.fragment.app.Fragment
 import fi.raltetec.mobiilikiho.R
 
@@ -41,5 +42,10 @@ abstract class BaseFragment : Fragment() {
     override fun onPause() {
         (activity as? IFragmentUpdater)?.onFragmentVisibilityChanged(tag, false)
         super.onPause()
+    }
+
+    /** Shows one progress dialog; while a dialog is open, later calls keep it as it is. */
+    protected fun showDialog(title: String?, message: String?) {
+        if (dialog == null) dialog = ProgressDialog.show(requireContext(), title, message, false, false)
     }
 }
