@@ -1,10 +1,4 @@
 package fi.raltetec.mobiilikiho.ui.dialogs
 
-/**
- * What [KihoDateTimePickerDialogFragment] asks for: a date, a time or both.
- */
-enum class DateTimePickerType {
-    DATE,
-    TIME,
-    DATE_TIME
-}
+/** What [KihoDateTimePickerDialogFragment] lets the user pick. */
+enum class DateTimePickerType { DATE, TIME, DATE_TIME }
