@@ -39,6 +39,7 @@ final class Actions {
         server.route("POST compensationpunches", (call, s) -> postUserRows(call, s, "compensationpunches"));
         server.route("GET settings/worktime", Actions::workTimeSettings);
         server.route("POST mobile.php/createNewTask", Actions::createNewTask);
+        MapActions.register(server);
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */

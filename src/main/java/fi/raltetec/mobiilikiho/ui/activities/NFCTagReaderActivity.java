@@ -22,12 +22,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import fi.raltetec.mobiilikiho.R;
 import fi.raltetec.mobiilikiho.databinding.ActivityNfcTagReaderBinding;
 import fi.raltetec.mobiilikiho.ui.utils.PendingIntentUtils;
 
+@AndroidEntryPoint(AppCompatActivity.class)
 public class NFCTagReaderActivity extends Hilt_NFCTagReaderActivity {
 
     private static final String TAG = NFCTagReaderActivity.class.getSimpleName();

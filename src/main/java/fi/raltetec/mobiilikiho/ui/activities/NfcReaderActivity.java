@@ -10,6 +10,7 @@ import androidx.core.util.Pair;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonElement;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import fi.raltetec.mobiilikiho.R;
 import fi.raltetec.mobiilikiho.app.AppUser;
@@ -20,6 +21,7 @@ import fi.raltetec.mobiilikiho.utils.NfcUtils;
 import fi.raltetec.mobiilikiho.utils.Utils;
 import fi.raltetec.mobiilikiho.utils.json.JsonParser;
 
+@AndroidEntryPoint(BaseAppActivity.class)
 public class NfcReaderActivity extends Hilt_NfcReaderActivity {
     private InventoryCardViewModel inventoryCardViewModel;
 

@@ -9,8 +9,8 @@ import fi.raltetec.mobiilikiho.ui.fragments.SettingsFragment
 /**
  * A simple activity in order to handle app settings.
  */
-@AndroidEntryPoint
-class SettingsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SettingsActivity : Hilt_SettingsActivity() {
     companion object {
         @JvmField
         val TAG: String = SettingsActivity::class.java.name

@@ -6,8 +6,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import fi.raltetec.mobiilikiho.R
 
-@AndroidEntryPoint
-class WorkTaskAttachmentActivity : WebViewActivity() {
+@AndroidEntryPoint(WebViewActivity::class)
+class WorkTaskAttachmentActivity : Hilt_WorkTaskAttachmentActivity() {
 
     override val actionBarTitleId: Int = R.string.attachment
 

@@ -30,7 +30,7 @@ class FilterGroupAdapter(
                 binding.mtvGroupFilters.visibility = View.GONE
             } else {
                 // Visible value names in order, joined with commas, e.g. "A, B".
-                binding.mtvGroupFilters.text = filterGroup.filters.getVisibleFilters().getValues().joinToString(", ") { it.visibleName }
+                binding.mtvGroupFilters.text = filterGroup.filters.getVisibleFilters().getValues().joinToString(", ") { it.visibleName.orEmpty() }
             }
         }
     }

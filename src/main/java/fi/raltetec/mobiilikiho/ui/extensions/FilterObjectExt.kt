@@ -8,7 +8,7 @@ import fi.raltetec.mobiilikiho.network.QueryParameters
 fun List<FilterObject>.getValues() = flatMap { it.values }
 
 fun List<FilterObject>.getApiQuery(): String {
-    return getApiFilters().joinToString(",") { it.apiQuery }
+    return getApiFilters().joinToString(",") { it.getApiQuery() }
 }
 
 fun List<FilterObject>.getApiFilters(): List<FilterObject> {

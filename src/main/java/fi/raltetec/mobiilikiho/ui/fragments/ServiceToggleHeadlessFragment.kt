@@ -185,7 +185,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
     /**
      * ViewModel for headless fragment
      */
-    private lateinit var viewModel: ServiceToggleViewModel
+    internal lateinit var viewModel: ServiceToggleViewModel
 
     /**
      * Job created in [onResume] to separate any Flow collection that should be cancelled in
@@ -200,29 +200,29 @@ class ServiceToggleHeadlessFragment : Fragment() {
      * Contains the location permissions requested for the GPS service. On Android Q the background
      * location is requested together with the foreground locations.
      */
-    private val gpsLocationPermissions: Array<String>
+    internal val gpsLocationPermissions: Array<String>
 
     /**
      * Reference to the permissions request launcher
      */
-    private lateinit var gpsLocationPermissionsRequest: ActivityResultLauncher<Array<String>>
+    internal lateinit var gpsLocationPermissionsRequest: ActivityResultLauncher<Array<String>>
 
     /**
      * Reference to the background launcher. If not Android R, the variable is not initialised
      * and will throw exception if accessed through reference, e.g. [checkGpsBackgroundPermission]
      */
-    private lateinit var gpsBackgroundLocationPermissionRequest: ActivityResultLauncher<String>
+    internal lateinit var gpsBackgroundLocationPermissionRequest: ActivityResultLauncher<String>
 
     /**
      * Reference to the settings intent launcher. This is required if denial 'Never ask again' is
      * selected by the user & therefore should be handled by the user after user has acknowledged it
      */
-    private lateinit var gpsSettingsRequest: ActivityResultLauncher<Intent>
+    internal lateinit var gpsSettingsRequest: ActivityResultLauncher<Intent>
 
     /**
      * Activity launcher request for enabling GPS module from settings
      */
-    private lateinit var enableGpsRequest: ActivityResultLauncher<Intent>
+    internal lateinit var enableGpsRequest: ActivityResultLauncher<Intent>
 
     /* ----------------------------------------------------------------------------------------- */
     /* Permissions related BLE */
@@ -231,22 +231,22 @@ class ServiceToggleHeadlessFragment : Fragment() {
     /**
      * List of permissions that will be requested from the user.
      */
-    private val blePermissions: Array<String>
+    internal val blePermissions: Array<String>
 
     /**
      * Launched request for Bluetooth LE specific permissions
      */
-    private lateinit var blePermissionsRequest: ActivityResultLauncher<Array<String>>
+    internal lateinit var blePermissionsRequest: ActivityResultLauncher<Array<String>>
 
     /**
      * Launched request for Location background permission (Android 11+)
      */
-    private lateinit var bleBackgroundLocationPermissionsRequest: ActivityResultLauncher<String>
+    internal lateinit var bleBackgroundLocationPermissionsRequest: ActivityResultLauncher<String>
 
     /**
      * Launched request for settings intent
      */
-    private lateinit var bleSettingsRequest: ActivityResultLauncher<Intent>
+    internal lateinit var bleSettingsRequest: ActivityResultLauncher<Intent>
 
     /**
      * Launched request for Bluetooth module enable
@@ -256,7 +256,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
     /**
      * Launched request for GPS module enable used by the BLE scanner
      */
-    private lateinit var enableBleGpsRequest: ActivityResultLauncher<Intent>
+    internal lateinit var enableBleGpsRequest: ActivityResultLauncher<Intent>
 
     /**
      * All of this runs from the constructor. Each block is deferred with launchWhenCreated, so the
@@ -270,9 +270,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
         lifecycleScope.launchWhenCreated {
             // User has interacted with the dialog and therefore knows that background location will
             // be used. It is now safe to check what permissions are available for the application.
-            setFragmentResultListener(RequestKeys.KEY_GPS_LOCATION_PROMINENT) { _, _ ->
-                checkGpsLocationPermissions()
-            }
+            setFragmentResultListener(RequestKeys.KEY_GPS_LOCATION_PROMINENT, GpsProminentResultCallback(this@ServiceToggleHeadlessFragment))
         }
 
         // On Android 10 (Q) background location is asked in the same system dialog as the
@@ -287,14 +285,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
 
         // Rationale listener for handling user choice
         lifecycleScope.launchWhenCreated {
-            // A result counts as acceptance only when the bundle holds true under the request key
-            // itself. Bundle.getBoolean returns false for a missing entry, so any other result is
-            // treated as a decline. The other boolean listeners in init follow the same rule.
-            setFragmentResultListener(RequestKeys.KEY_GPS_FOREGROUND) { key, bundle ->
-                if (bundle.getBoolean(key)) {
-                    gpsLocationPermissionsRequest.launch(gpsLocationPermissions)
-                }
-            }
+            // Each callback reads the result its dialog sends (RationaleDialogFragment.RESULT_KEY,
+            // or the boolean RESULT of the disclosure and enable dialogs); anything else declines.
+            setFragmentResultListener(RequestKeys.KEY_GPS_FOREGROUND, GpsPermissionsRationaleCallback(this@ServiceToggleHeadlessFragment))
         }
 
         // Permissions request listener for action to perform after user interaction with system
@@ -335,9 +328,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                         RationaleDialogFragment.newInstance(
                             title = getString(R.string.rationale_title_location_permissions),
                             message = getString(R.string.rationale_message_fine_location_permission),
-                            neutralButton = getString(R.string.settings),
-                            negativeButton = null,
-                            positiveButton = getString(android.R.string.ok),
+                            neutralText = getString(R.string.settings),
+                            negativeText = null,
+                            positiveText = getString(android.R.string.ok),
                             requestKey = RequestKeys.KEY_GPS_SETTINGS,
                             icon = R.drawable.fa_location_dot_regular
                         ).show(parentFragmentManager, Fragments.TAG_GPS_SETTINGS)
@@ -349,9 +342,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                         RationaleDialogFragment.newInstance(
                             title = getString(R.string.rationale_title_location_permissions),
                             message = getString(R.string.rationale_message_foreground_location_permission),
-                            neutralButton = getString(R.string.settings),
-                            negativeButton = null,
-                            positiveButton = getString(android.R.string.ok),
+                            neutralText = getString(R.string.settings),
+                            negativeText = null,
+                            positiveText = getString(android.R.string.ok),
                             requestKey = RequestKeys.KEY_GPS_SETTINGS,
                             icon = R.drawable.fa_location_dot_regular
                         ).show(parentFragmentManager, Fragments.TAG_GPS_SETTINGS)
@@ -366,20 +359,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
             // This listener and the launcher below exist only on R+. This matches the only caller
             // of checkGpsBackgroundPermission, which is guarded by R.
             lifecycleScope.launchWhenCreated {
-                setFragmentResultListener(RequestKeys.KEY_GPS_BACKGROUND) { key, bundle ->
-                    if (bundle.getBoolean(key)) {
-                        gpsBackgroundLocationPermissionRequest.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                    } else {
-                        // Declining the background rationale still lets GPS updates start with
-                        // foreground location, as long as fine location is granted. Without fine
-                        // location nothing happens.
-                        val hasFineLocation = requireContext().hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-
-                        // If user denies the background access at least accept fine location
-                        if (hasFineLocation)
-                            checkGpsModule()
-                    }
-                }
+                setFragmentResultListener(RequestKeys.KEY_GPS_BACKGROUND, GpsBackgroundLocationRationaleCallback(this@ServiceToggleHeadlessFragment))
             }
         }
 
@@ -396,9 +376,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                         RationaleDialogFragment.newInstance(
                             title = getString(R.string.rationale_title_location_permissions),
                             message = getString(R.string.rationale_message_background_location_permission, getBackgroundPermissionOptionLabel()),
-                            neutralButton = getString(R.string.settings),
-                            negativeButton = null,
-                            positiveButton = getString(android.R.string.ok),
+                            neutralText = getString(R.string.settings),
+                            negativeText = null,
+                            positiveText = getString(android.R.string.ok),
                             requestKey = RequestKeys.KEY_GPS_SETTINGS,
                             icon = R.drawable.fa_location_dot_regular
                         ).show(parentFragmentManager, Fragments.TAG_GPS_SETTINGS)
@@ -412,11 +392,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // not allowed, app should not proceed with the service
         lifecycleScope.launchWhenCreated {
             // Launches the settings page if the user chose so
-            setFragmentResultListener(RequestKeys.KEY_GPS_SETTINGS) { key, bundle ->
-                if (bundle.getBoolean(key)) {
-                    gpsSettingsRequest.launch(createAppSettingsIntent())
-                }
-            }
+            setFragmentResultListener(RequestKeys.KEY_GPS_SETTINGS, GpsSettingsRationaleCallback(this@ServiceToggleHeadlessFragment))
 
             // The result code is ignored and the permissions are re-read on return.
             // hasAllLocationPermissions includes background location from Q on, so returning with
@@ -431,11 +407,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // Prompt user activate location in the settings
         lifecycleScope.launchWhenCreated {
             // Listen interaction with location disclosure message
-            setFragmentResultListener(RequestKeys.KEY_GPS_ENABLE_LOCATION) { key, bundle ->
-                if (bundle.getBoolean(key)) {
-                    enableGpsRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                }
-            }
+            setFragmentResultListener(RequestKeys.KEY_GPS_ENABLE_LOCATION, EnableGpsResultCallback(this@ServiceToggleHeadlessFragment))
 
             // The settings screen's result code is not used; only the actual GPS state decides
             // whether updates start. Backing out with location still off does nothing further.
@@ -452,12 +424,8 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // Register prominent disclosure listener for Bluetooth permissions to accept background
         // disclosure before opening the BLE scanner
         lifecycleScope.launchWhenCreated {
-            // The bundle is not read. Any result from the prominent disclosure continues with the
-            // permission checks, whatever button produced it. The GPS prominent listener at the
-            // top of init behaves the same way.
-            setFragmentResultListener(RequestKeys.KEY_BLE_LOCATION_PROMINENT) { _, _ ->
-                checkBleServicePermissions() // Checks if the permissions are already granted
-            }
+            // Only an agreement is recorded and continues with the permission checks, as for GPS.
+            setFragmentResultListener(RequestKeys.KEY_BLE_LOCATION_PROMINENT, BleProminentResultCallback(this@ServiceToggleHeadlessFragment))
         }
 
         // Example: on Android 12 (S) and later this becomes [COARSE, FINE, BLUETOOTH_SCAN,
@@ -478,20 +446,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
 
         // Rationale listener for handling user choice
         lifecycleScope.launchWhenCreated {
-            setFragmentResultListener(RequestKeys.KEY_BLE_PERMISSIONS) { key, bundle ->
-                if (bundle.getBoolean(key)) {
-                    // Declining the rationale is not final. The explanatory dialog offers the
-                    // settings page under KEY_BLE_SETTINGS.
-                    blePermissionsRequest.launch(blePermissions)
-                } else {
-                    // Shows a dialog that user needs to accept nearby devices before re-attempt
-                    showBleExplanatory(
-                        title = getString(R.string.rationale_title_bluetooth_permissions),
-                        message = getString(R.string.rationale_message_nearby_devices_permission),
-                        icon = R.drawable.ic_bluetooth
-                    )
-                }
-            }
+            setFragmentResultListener(RequestKeys.KEY_BLE_PERMISSIONS, BlePermissionsRationaleCallback(this@ServiceToggleHeadlessFragment))
         }
 
         // Permissions request listener for action to perform after user interaction with system
@@ -553,30 +508,14 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // Returning from settings should check BLE permissions. If not allowed, app should not
         // proceed with the service
         lifecycleScope.launchWhenCreated {
-            setFragmentResultListener(RequestKeys.KEY_BLE_SETTINGS) { key, bundle ->
-                if (bundle.getBoolean(key)) {
-                    bleSettingsRequest.launch(createAppSettingsIntent())
-                }
-            }
+            setFragmentResultListener(RequestKeys.KEY_BLE_SETTINGS, BleSettingsRationaleCallback(this@ServiceToggleHeadlessFragment))
         }
 
         // Register to listen to user's interaction and tap of the positive button in the background
         // rationale message
         if (VERSION.SDK_INT >= VERSION_CODES.R) {
             lifecycleScope.launchWhenCreated {
-                setFragmentResultListener(RequestKeys.KEY_BLE_BACKGROUND) { key, bundle ->
-                    if (bundle.getBoolean(key)) {
-                        bleBackgroundLocationPermissionsRequest.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                    } else {
-                        // As in the GPS flow, declining background access continues with
-                        // foreground location if fine location is granted.
-                        val hasLocation = requireContext().hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-
-                        if (hasLocation) {
-                            checkBleBluetoothModule()
-                        }
-                    }
-                }
+                setFragmentResultListener(RequestKeys.KEY_BLE_BACKGROUND, BleBackgroundLocationRationaleCallback(this@ServiceToggleHeadlessFragment))
             }
         }
 
@@ -594,9 +533,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                         RationaleDialogFragment.newInstance(
                             title = getString(R.string.rationale_title_location_permissions),
                             message = getString(R.string.rationale_message_background_location_permission, getBackgroundPermissionOptionLabel()),
-                            neutralButton = getString(R.string.settings),
-                            negativeButton = null,
-                            positiveButton = getString(android.R.string.ok),
+                            neutralText = getString(R.string.settings),
+                            negativeText = null,
+                            positiveText = getString(android.R.string.ok),
                             requestKey = RequestKeys.KEY_BLE_BACKGROUND_SETTINGS,
                             icon = R.drawable.fa_location_dot_regular
                         ).show(parentFragmentManager, Fragments.TAG_BLE_BACKGROUND_SETTINGS)
@@ -604,11 +543,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 }
 
                 // User has chosen to open Android R+ settings
-                setFragmentResultListener(RequestKeys.KEY_BLE_BACKGROUND_SETTINGS) { key, bundle ->
-                    if (bundle.getBoolean(key)) {
-                        bleSettingsRequest.launch(createAppSettingsIntent())
-                    }
-                }
+                setFragmentResultListener(RequestKeys.KEY_BLE_BACKGROUND_SETTINGS, BleSettingsRationaleSecondCallback(this@ServiceToggleHeadlessFragment))
             }
         }
 
@@ -638,12 +573,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // Prompt user to enable location module
         lifecycleScope.launchWhenCreated {
             // Listen interaction of use with the dialog
-            setFragmentResultListener(RequestKeys.KEY_BLE_ENABLE_LOCATION) { key, bundle ->
-                if (bundle.getBoolean(key)) {
-                    // Take the user to the system location settings
-                    enableBleGpsRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                }
-            }
+            setFragmentResultListener(RequestKeys.KEY_BLE_ENABLE_LOCATION, EnableBleGpsResultCallback(this@ServiceToggleHeadlessFragment))
 
             // This is the last step of the BLE chain: permissions, then background (R+), then
             // Bluetooth on, then location on. Backing out of location settings with location still
@@ -699,10 +629,10 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 .collectLatest { event ->
                     // Consume the command received from the [ServiceToggleViewModel]
                     when (event) {
-                        ServiceToggleEventBus.Event.ActivateGps -> requestGpsService()
-                        ServiceToggleEventBus.Event.DeactivateGps -> stopGpsService()
-                        ServiceToggleEventBus.Event.ActivateBle -> requestBleService()
-                        ServiceToggleEventBus.Event.DeactivateBle -> stopBleService()
+                        ServiceToggleEventBus.Event.GPS_START -> requestGpsService()
+                        ServiceToggleEventBus.Event.GPS_STOP -> stopGpsService()
+                        ServiceToggleEventBus.Event.BLE_START -> requestBleService()
+                        ServiceToggleEventBus.Event.BLE_STOP -> stopBleService()
                         else -> Unit
                     }
                 }
@@ -724,13 +654,13 @@ class ServiceToggleHeadlessFragment : Fragment() {
      * permissions, rationalises the need for permissions or prompts immediately the system to ask
      * permission.
      */
-    private fun requestGpsService() {
+    internal fun requestGpsService() {
         // The prominent disclosure comes before any system permission dialog. Its result listener
         // then runs checkGpsLocationPermissions, so both branches end in the same checks.
         if (viewModel.shouldShowGpsProminent()) {
             ProminentDisclosureDialogFragment.newInstance(
-                message = getString(R.string.prominent_disclosure_background_location_title),
-                messageLong = getString(R.string.prominent_disclosure_background_location_message),
+                title = getString(R.string.prominent_disclosure_background_location_title),
+                prominent = getString(R.string.prominent_disclosure_background_location_message),
                 requestKey = RequestKeys.KEY_GPS_LOCATION_PROMINENT
             ).show(parentFragmentManager, Fragments.TAG_GPS_LOCATION_PROMINENT)
         } else {
@@ -744,7 +674,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
      * already in place, after the permission checks the application will verify if GPS has been enabled
      * at the system level.
      */
-    private fun checkGpsLocationPermissions() {
+    internal fun checkGpsLocationPermissions() {
         // hasAllLocationPermissions includes background from Q on. On R+, with foreground granted
         // but background missing, this falls through to the rationale or the foreground request.
         // That request's callback then routes to the separate background request.
@@ -761,9 +691,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 RationaleDialogFragment.newInstance(
                     title = getString(R.string.rationale_title_location_permissions),
                     message = getString(R.string.rationale_message_foreground_location_permission),
-                    neutralButton = null,
-                    positiveButton = getString(R.string.accept),
-                    negativeButton = getString(R.string.decline),
+                    neutralText = null,
+                    positiveText = getString(R.string.accept),
+                    negativeText = getString(R.string.decline),
                     requestKey = RequestKeys.KEY_GPS_FOREGROUND,
                     icon = R.drawable.fa_location_dot_regular
                 ).show(parentFragmentManager, Fragments.TAG_GPS_FOREGROUND)
@@ -790,9 +720,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 RationaleDialogFragment.newInstance(
                     title = getString(R.string.rationale_title_location_permissions),
                     message = getString(R.string.rationale_message_background_location_permission, getBackgroundPermissionOptionLabel()),
-                    neutralButton = null,
-                    positiveButton = getString(R.string.accept),
-                    negativeButton = getString(R.string.decline),
+                    neutralText = null,
+                    positiveText = getString(R.string.accept),
+                    negativeText = getString(R.string.decline),
                     requestKey = RequestKeys.KEY_GPS_BACKGROUND,
                     icon = R.drawable.fa_location_dot_regular
                 ).show(parentFragmentManager, Fragments.TAG_GPS_BACKGROUND)
@@ -832,7 +762,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
     /**
      * Stops the GPS location updates.
      */
-    private fun stopGpsService() {
+    internal fun stopGpsService() {
         LocationUtils.stopGpsUpdates(requireContext())
     }
 
@@ -840,11 +770,11 @@ class ServiceToggleHeadlessFragment : Fragment() {
      * Requests the application to begin enumerating devices around the user. Checks that all the
      * permissions are in place before proceeding
      */
-    private fun requestBleService() {
+    internal fun requestBleService() {
         if (viewModel.shouldShowBleProminent()) {
             ProminentDisclosureDialogFragment.newInstance(
-                message = getString(R.string.prominent_disclosure_background_location_title),
-                messageLong = getString(R.string.prominent_disclosure_background_location_ble_message),
+                title = getString(R.string.prominent_disclosure_background_location_title),
+                prominent = getString(R.string.prominent_disclosure_background_location_ble_message),
                 requestKey = RequestKeys.KEY_BLE_LOCATION_PROMINENT
             ).show(parentFragmentManager, Fragments.TAG_BLE_LOCATION_PROMINENT)
         } else {
@@ -856,7 +786,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
      * Checks that all the permissions are in place before launching the request. This is performed
      * if user is starting the BLE service, but also allows user to return from the settings screen.
      */
-    private fun checkBleServicePermissions() {
+    internal fun checkBleServicePermissions() {
         // hasAllLocationPermissions includes background from Q on. On R+ a missing background
         // permission therefore sends the flow to the combined request, whose callback then asks
         // for background separately.
@@ -873,9 +803,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 RationaleDialogFragment.newInstance(
                     title = getString(R.string.rationale_title_bluetooth_permissions),
                     message = getString(R.string.rationale_message_nearby_devices_permission),
-                    neutralButton = null,
-                    positiveButton = getString(R.string.accept),
-                    negativeButton = getString(R.string.decline),
+                    neutralText = null,
+                    positiveText = getString(R.string.accept),
+                    negativeText = getString(R.string.decline),
                     requestKey = RequestKeys.KEY_BLE_PERMISSIONS,
                     icon = R.drawable.ic_bluetooth
                 ).show(parentFragmentManager, Fragments.TAG_BLE_PERMISSIONS)
@@ -884,9 +814,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 RationaleDialogFragment.newInstance(
                     title = getString(R.string.rationale_title_location_permissions),
                     message = getString(R.string.rationale_message_nearby_devices_permission),
-                    neutralButton = null,
-                    positiveButton = getString(R.string.accept),
-                    negativeButton = getString(R.string.decline),
+                    neutralText = null,
+                    positiveText = getString(R.string.accept),
+                    negativeText = getString(R.string.decline),
                     requestKey = RequestKeys.KEY_BLE_PERMISSIONS,
                     icon = R.drawable.fa_location_dot_regular
                 ).show(parentFragmentManager, Fragments.TAG_BLE_PERMISSIONS)
@@ -911,9 +841,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
         RationaleDialogFragment.newInstance(
             title = title,
             message = message,
-            neutralButton = getString(R.string.settings),
-            negativeButton = null,
-            positiveButton = getString(android.R.string.ok),
+            neutralText = getString(R.string.settings),
+            negativeText = null,
+            positiveText = getString(android.R.string.ok),
             requestKey = RequestKeys.KEY_BLE_SETTINGS,
             icon = icon
         ).show(parentFragmentManager, Fragments.TAG_BLE_SETTINGS)
@@ -931,9 +861,9 @@ class ServiceToggleHeadlessFragment : Fragment() {
                 RationaleDialogFragment.newInstance(
                     title = getString(R.string.rationale_title_location_permissions),
                     message = getString(R.string.rationale_message_background_location_permission, getBackgroundPermissionOptionLabel()),
-                    neutralButton = null,
-                    positiveButton = getString(R.string.accept),
-                    negativeButton = getString(R.string.decline),
+                    neutralText = null,
+                    positiveText = getString(R.string.accept),
+                    negativeText = getString(R.string.decline),
                     requestKey = RequestKeys.KEY_BLE_BACKGROUND,
                     icon = R.drawable.fa_location_dot_regular
                 ).show(parentFragmentManager, Fragments.TAG_BLE_BACKGROUND)
@@ -986,14 +916,14 @@ class ServiceToggleHeadlessFragment : Fragment() {
     /**
      * Stops the BLE scanner from enumerating the neighbouring devices around the user.
      */
-    private fun stopBleService() {
+    internal fun stopBleService() {
         LocationUtils.stopBleScan(requireContext())
     }
 
     /**
      * Creates an intent to launch an application settings page.
      */
-    private fun createAppSettingsIntent(): Intent {
+    internal fun createAppSettingsIntent(): Intent {
         // The package: URI targets this application's own details page, where permissions can
         // still be changed after a permanent denial.
         return Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${requireContext().packageName}"))

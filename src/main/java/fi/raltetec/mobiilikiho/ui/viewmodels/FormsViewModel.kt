@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import fi.raltetec.kiholib.common.Resource
 import fi.raltetec.mobiilikiho.data.entities.form.FormRepository
@@ -14,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FormsViewModel @Inject constructor(
     private val formRepository: FormRepository,
     private val savedStateHandle: SavedStateHandle

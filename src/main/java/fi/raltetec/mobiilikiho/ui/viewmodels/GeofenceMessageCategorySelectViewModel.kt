@@ -9,8 +9,10 @@ import fi.raltetec.mobiilikiho.data.entities.message.MessageRepository
 import fi.raltetec.mobiilikiho.data.entities.message.model.MessageCategory
 import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GeofenceMessageCategorySelectViewModel @Inject constructor(
     repository: MessageRepository
 ) : KihoSelectViewModel<MessageCategory>() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import fi.raltetec.mobiilikiho.data.entities.file.model.File
 import fi.raltetec.mobiilikiho.data.entities.message.MessageRepository
 import fi.raltetec.mobiilikiho.data.entities.message.model.Message
@@ -17,6 +18,7 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GeofenceMessageDialogViewModel @Inject constructor(
     private val repository: MessageRepository,
     savedStateHandle: SavedStateHandle,

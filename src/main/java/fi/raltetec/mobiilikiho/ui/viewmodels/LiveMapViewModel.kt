@@ -46,6 +46,7 @@ import fi.raltetec.mobiilikiho.data.entities.workingstatus.util.getUserSelectedW
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import fi.raltetec.mobiilikiho.ui.utils.PairMediatorLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -53,6 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LiveMapViewModel @Inject constructor(
     geofenceRepository: GeofenceRepository,
     realTimeDataRepository: RealTimeDataRepository,
@@ -489,7 +491,7 @@ class LiveMapViewModel @Inject constructor(
         val allLocations = mutableListOf<LatLng>()
 
         mapGeofences.forEach { mapGeofence ->
-            allLocations.addAll(mapGeofence.getBounds())
+            allLocations.addAll(mapGeofence.bounds)
         }
 
         vehicleMarkers.forEach {

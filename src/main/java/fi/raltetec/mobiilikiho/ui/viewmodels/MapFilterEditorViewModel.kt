@@ -45,7 +45,7 @@ class MapFilterEditorViewModel @Inject constructor(
      * then made the active group for that key.
      */
     suspend fun saveFilters(name: String?) {
-        val filterGroup = FilterGroup(name, filterObjects)
+        val filterGroup = FilterGroup(name.orEmpty(), filterObjects)
         val groupKey = FilterGroupKey.AREA_BASED_WORK_MANAGEMENT
         filterRepository.addFilterGroup(filterGroup, groupKey)
         filterRepository.setActiveFilterGroup(filterGroup, groupKey)

@@ -22,7 +22,7 @@ class MapSettingsViewModel @Inject constructor(
      * Every read and write here uses AREA_BASED_WORK_MANAGEMENT, so these flows list the groups
      * saved by MapFilterEditorViewModel.
      */
-    val mapSettingsFlow = mapSettingsRepository.getMapSettingsFlow()
+    val mapSettingsFlow = mapSettingsRepository.mapSettingsFlow
     val filtersGroupsFlow = filterRepository.getFilterGroupsFlow(AREA_BASED_WORK_MANAGEMENT)
     val activeFilterGroupFlow = filterRepository.getActiveFilterGroupFlow(AREA_BASED_WORK_MANAGEMENT)
 

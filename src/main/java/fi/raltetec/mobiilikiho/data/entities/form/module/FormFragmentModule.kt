@@ -5,8 +5,11 @@ import dagger.Provides
 import fi.raltetec.mobiilikiho.data.entities.form.FormRepository
 import fi.raltetec.mobiilikiho.data.entities.form.remote.FormService
 import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 object FormFragmentModule {
 
     /**

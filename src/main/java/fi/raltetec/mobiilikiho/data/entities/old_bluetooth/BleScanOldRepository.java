@@ -1,0 +1,95 @@
+package fi.raltetec.mobiilikiho.data.entities.old_bluetooth;
+
+import java.util.ArrayList;
+
+import fi.raltetec.kiholib.ApiResponse;
+import fi.raltetec.mobiilikiho.data.entities.bluetooth.model.BLEScanSettings;
+import fi.raltetec.mobiilikiho.data.entities.old_bluetooth.model.Device;
+import fi.raltetec.mobiilikiho.data.entities.old_bluetooth.model.SightingBatch;
+
+/**
+ * The asset tracking scanner's sightings through the old KihoApi client: each scan's batch is
+ * stored first and then sent to assetstracking/, oldest first; a batch that can't be sent stays
+ * stored for SyncBleSightingsWorker. The tags registered to the user (mobiletags/) mark the
+ * stored devices with their backend ids.
+ */
+public class BleScanOldRepository {
+
+    public interface ISentSightings {
+        void sentSightings(ApiResponse response);
+    }
+
+    private static BleScanOldRepository INSTANCE = null;
+
+    private final LocalBleScanDataSource localDataSource;
+    private final RemoteBleScanDataSource remoteDataSource;
+    private final BLEScanSettings bleScanSettings = new BLEScanSettings();
+
+    private BleScanOldRepository(LocalBleScanDataSource localDataSource, RemoteBleScanDataSource remoteDataSource) {
+        this.localDataSource = localDataSource;
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    public static synchronized BleScanOldRepository getInstance(LocalBleScanDataSource localDataSource, RemoteBleScanDataSource remoteDataSource) {
+        if (INSTANCE == null) {
+            INSTANCE = new BleScanOldRepository(localDataSource, remoteDataSource);
+        }
+        return INSTANCE;
+    }
+
+    public static void destroy() {
+        LocalBleScanDataSource.destroy();
+        INSTANCE = null;
+    }
+
+    /** The scanner's timing; the old client keeps the default scan-and-wait time. */
+    public BLEScanSettings getBleScanSettings() {
+        return bleScanSettings;
+    }
+
+    /** Fetches the user's registered tags when [shouldUpdate], then runs [done]. */
+    public void syncRegisteredDevices(Runnable done, boolean shouldUpdate) {
+        if (!shouldUpdate) {
+            done.run();
+            return;
+        }
+        remoteDataSource.getRegisteredBleTags(response -> {
+            if (response.isSuccessful() && response.body != null) {
+                ArrayList<Device> devices = (ArrayList<Device>) response.body;
+                localDataSource.getExecutors().diskIO().execute(() -> localDataSource.setRegisteredDevices(devices));
+            }
+            done.run();
+        });
+    }
+
+    /** Stores [batch], then sends what is stored; [callback] gets the last answer. */
+    public void saveSightings(SightingBatch batch, ISentSightings callback) {
+        localDataSource.getExecutors().diskIO().execute(() -> {
+            localDataSource.addSightingBatch(batch);
+            sendStored(null, callback);
+        });
+    }
+
+    /** Sends the stored batches, oldest first, until none is left or one fails. */
+    public void sendSightings(ISentSightings callback) {
+        localDataSource.getExecutors().diskIO().execute(() -> sendStored(null, callback));
+    }
+
+    private void sendStored(ApiResponse last, ISentSightings callback) {
+        SightingBatch stored = localDataSource.getSightingBatch();
+        if (stored == null) {
+            localDataSource.getExecutors().mainThread().execute(() -> callback.sentSightings(last));
+            return;
+        }
+        localDataSource.getExecutors().mainThread().execute(() -> remoteDataSource.sendBleSightings(stored, response -> {
+            if (response != null && response.isSuccessful()) {
+                localDataSource.getExecutors().diskIO().execute(() -> {
+                    localDataSource.deleteSightingBatch(stored);
+                    sendStored(response, callback);
+                });
+            } else {
+                callback.sentSightings(response);
+            }
+        }));
+    }
+}
