@@ -44,6 +44,7 @@ final class Actions {
         server.route("GET settings/worktime", Actions::workTimeSettings);
         server.route("POST mobile.php/createNewTask", Actions::createNewTask);
         TaskActions.register(server);
+        MapActions.register(server);
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */
