@@ -43,6 +43,7 @@ final class Actions {
         server.route("POST compensationpunches", (call, s) -> postUserRows(call, s, "compensationpunches"));
         server.route("GET settings/worktime", Actions::workTimeSettings);
         server.route("POST mobile.php/createNewTask", Actions::createNewTask);
+        TaskActions.register(server);
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */
