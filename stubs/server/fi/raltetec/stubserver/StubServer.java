@@ -131,6 +131,11 @@ public class StubServer {
         routes.put(methodAndPattern, handler);
     }
 
+    /** The handler now routed under methodAndPattern, so a test can put it back after replacing it. */
+    public Handler handler(String methodAndPattern) {
+        return routes.get(methodAndPattern);
+    }
+
     public synchronized List<Request> requests() {
         return new ArrayList<>(requests);
     }

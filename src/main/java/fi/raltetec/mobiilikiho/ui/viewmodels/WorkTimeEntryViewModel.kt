@@ -36,7 +36,9 @@ import fi.raltetec.mobiilikiho.data.entities.worktimeentrysettings.model.WorkTim
 import fi.raltetec.mobiilikiho.ui.extensions.toISO8601
 import fi.raltetec.mobiilikiho.ui.utils.SingleLiveEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Date
 
 /**
@@ -168,7 +170,8 @@ class WorkTimeEntryViewModel @Inject constructor(
             if (!newPeriod && logoutFromVehicle && current?.action == Action.LOGIN && current.vehicle != null) {
                 identificationRepository.logoutDriver(current.vehicle.id)
             }
-            val saved = workTimeEntryRepository.saveOnlineWorkTimeEntry(entry)
+            // The repository counts the queue with a blocking query, which Room refuses on the main thread.
+            val saved = withContext(Dispatchers.IO) { workTimeEntryRepository.saveOnlineWorkTimeEntry(entry) }
             loading.value = false
             sentEntry.value = saved
         }

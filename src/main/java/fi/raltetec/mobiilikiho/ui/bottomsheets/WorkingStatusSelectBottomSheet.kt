@@ -1,0 +1,44 @@
+package fi.raltetec.mobiilikiho.ui.bottomsheets
+
+import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
+import fi.raltetec.mobiilikiho.databinding.KihoSelectItemBinding
+import fi.raltetec.mobiilikiho.ui.viewmodels.WorkingStatusSelectViewModel
+import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectBottomSheet
+import fi.raltetec.mobiilikiho.utils.json.JsonParser
+
+/**
+ * Picks one of the company's working statuses for a vehicle; the result goes to
+ * "request_working_status_select" as JSON under "bundle_working_status_select".
+ */
+@AndroidEntryPoint(KihoSelectBottomSheet::class)
+class WorkingStatusSelectBottomSheet : Hilt_WorkingStatusSelectBottomSheet() {
+
+    companion object {
+        const val TAG = "WorkingStatusSelectBottomSheet"
+
+        fun newInstance(vehicleId: Int, selected: List<WorkingStatus> = emptyList(), disabled: List<WorkingStatus> = emptyList()) =
+            WorkingStatusSelectBottomSheet().apply { arguments = workingStatusArguments(vehicleId, selected, disabled) }
+
+        fun workingStatusArguments(vehicleId: Int, selected: List<WorkingStatus>, disabled: List<WorkingStatus>) = bundleOf(
+            WorkingStatusSelectViewModel.ARG_VEHICLE_ID to vehicleId,
+            WorkingStatusSelectViewModel.ARG_SELECTION to JsonParser.gson.toJson(selected),
+            WorkingStatusSelectViewModel.ARG_DISABLED to JsonParser.gson.toJson(disabled)
+        )
+
+        fun bindWorkingStatus(itemBinding: ViewDataBinding, item: Any) {
+            (itemBinding as KihoSelectItemBinding).tvPrimary.text = (item as WorkingStatus).name
+        }
+    }
+
+    override val viewModel: WorkingStatusSelectViewModel by viewModels()
+    override val requestKey = "request_working_status_select"
+    override val bundleKey = "bundle_working_status_select"
+    override val itemLayoutId = R.layout.kiho_select_item
+
+    override fun bindItem(itemBinding: ViewDataBinding, item: Any) = bindWorkingStatus(itemBinding, item)
+}
