@@ -54,6 +54,8 @@ final class Actions {
         server.route("GET poles/*/vehicles", (call, s) -> poleQueue(s, "pole.id:eq:" + call.segment(1)));
         server.route("POST poles/*/vehicles/*/awayperiods", (call, s) -> awayPeriods(call, s, true));
         server.route("DELETE poles/*/vehicles/*/awayperiods", (call, s) -> awayPeriods(call, s, false));
+        TaskActions.register(server);
+        MapActions.register(server);
     }
 
     /** {"username"|"personNumber", "password"} -> {"apiKey", "user", "company"}. */

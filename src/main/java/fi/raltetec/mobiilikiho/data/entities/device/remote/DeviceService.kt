@@ -23,4 +23,16 @@ interface DeviceService {
 
     @POST("devices/{deviceId}/engineheater/stop")
     suspend fun stopEngineHeater(@Path("deviceId") deviceId: String): Response<Unit>
+
+    /**
+     * Answers 404 while the phone isn't registered.
+     */
+    @GET("devices/{imei}/registration")
+    suspend fun getRegistration(@Path("imei") imei: String): Response<Unit>
+
+    /**
+     * The body is {"imei": imei}.
+     */
+    @POST("devices/{imei}/registration")
+    suspend fun register(@Path("imei") imei: String, @Body body: Map<String, String>): Response<Unit>
 }
