@@ -46,9 +46,9 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GeofenceDetailsFragment :
-    Fragment(R.layout.bottom_sheet_geofence_details) {
+    Hilt_GeofenceDetailsFragment() {
 
     private var _binding: BottomSheetGeofenceDetailsBinding? = null
 
@@ -401,14 +401,14 @@ class GeofenceDetailsFragment :
 
     private fun onMessageFileClick(messageListFile: NestedListFile<Message>) {
         messageListFile.apply {
-            if (file.isImage) {
+            if (file.isImage()) {
                 // Ignores a second tap while a photo dialog is already showing, so two dialogs are
                 // not stacked.
                 if (childFragmentManager.findFragmentByTag(PhotoViewDialogFragment.TAG) != null) return
                 PhotoViewDialogFragment
                     .newInstance(
                         file = file,
-                        photoFileBackupPath = MessageFileUtil.getMessageFilePath(resource.id)
+                        photoFileBackupPath = MessageFileUtil.getMessageFilePath(resource!!.id)
                     )
                     .show(childFragmentManager, PhotoViewDialogFragment.TAG)
             } else {
@@ -421,12 +421,12 @@ class GeofenceDetailsFragment :
 
     private fun onInstructionFileClick(instructionListFile: NestedListFile<Instruction>) {
         instructionListFile.apply {
-            if (file.isImage) {
+            if (file.isImage()) {
                 // Same guard as for message photos.
                 if (childFragmentManager.findFragmentByTag(PhotoViewDialogFragment.TAG) != null) return
                 PhotoViewDialogFragment.newInstance(
                     file = file,
-                    photoFileBackupPath = InstructionFileUtil.getInstructionFilePath(resource.id)
+                    photoFileBackupPath = InstructionFileUtil.getInstructionFilePath(resource!!.id)
                 ).show(childFragmentManager, PhotoViewDialogFragment.TAG)
             } else {
                 viewModel.loadInstructionFile(
