@@ -8,10 +8,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import fi.raltetec.mobiilikiho.KihoApplication
+import fi.raltetec.mobiilikiho.ui.activities.MainActivity
+import fi.raltetec.mobiilikiho.ui.utils.ViewModelFactory
 
 fun <VM : ViewModel> AppCompatActivity.getViewModel(owner: ViewModelStoreOwner, modelClass: Class<VM>): VM =
-    (this as Activity).getViewModel(owner, modelClass)
+    ViewModelProvider(owner, ViewModelFactory.getInstance(application)!!)[modelClass]
 
 /** A [VM] from the owner's own factory, which Hilt gives its entry points. */
 fun <VM : ViewModel> AppCompatActivity.getHiltViewModel(owner: ViewModelStoreOwner, modelClass: Class<VM>): VM =
@@ -35,4 +40,22 @@ fun AppCompatActivity.logoutUser(message: String) {
             finish()
         }
     })
+}
+
+/**
+ * Asks the store whether a newer version is out and, when one may be installed at once, starts
+ * its update flow; the result comes back with [MainActivity.APP_UPDATE_REQUEST_CODE].
+ */
+fun AppCompatActivity.checkAppUpdates() {
+    val appUpdateManager = AppUpdateManagerFactory.create(this)
+    appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, MainActivity.APP_UPDATE_REQUEST_CODE)
+        }
+    }
+}
+
+/** An update that didn't finish is offered again. */
+fun AppCompatActivity.handleUpdateResult(resultCode: Int) {
+    if (resultCode != Activity.RESULT_OK) checkAppUpdates()
 }

@@ -11,8 +11,9 @@ import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import fi.raltetec.mobiilikiho.network.utils.KihoPagingSource
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class MaintenanceRepository(
+class MaintenanceRepository @Inject constructor(
     private val service: MaintenanceService,
     private val dataStore: WorkedServiceDataStore
 ) {
