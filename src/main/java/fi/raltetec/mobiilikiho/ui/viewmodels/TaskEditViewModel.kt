@@ -36,7 +36,7 @@ class TaskEditViewModel @Inject constructor(
     /**
      * Collected only while observed, inside the view model's coroutine context.
      */
-    val mobileSettings: LiveData<MobileSettings> = userRepository.getMobileSettings().asLiveData(viewModelScope.coroutineContext)
+    val mobileSettings: LiveData<MobileSettings> = userRepository.mobileSettings.asLiveData(viewModelScope.coroutineContext)
 
     init {
         viewModelScope.launch {
