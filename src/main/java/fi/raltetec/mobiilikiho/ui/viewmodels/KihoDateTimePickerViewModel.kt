@@ -4,15 +4,17 @@ import androidx.lifecycle.ViewModel
 import fi.raltetec.mobiilikiho.ui.dialogs.DateTimePickerType
 import java.util.Calendar
 
-/** Keeps the date-time picker dialog's picked value, bounds and tab across recreation. */
+/**
+ * Keeps the date and time being picked, its limits and the open tab over a configuration change.
+ */
 class KihoDateTimePickerViewModel : ViewModel() {
-
     enum class DateTimePickerTab { DATE, TIME }
 
-    var type: DateTimePickerType? = null
-    var tab = DateTimePickerTab.DATE
+    /** True once the user has changed the value, so the arguments' default no longer applies. */
+    var valueChanged = false
     var calendar: Calendar = Calendar.getInstance()
     var min: Long? = null
     var max: Long? = null
-    var valueChanged = false
+    var type: DateTimePickerType = DateTimePickerType.DATE_TIME
+    var tab: DateTimePickerTab = DateTimePickerTab.DATE
 }
