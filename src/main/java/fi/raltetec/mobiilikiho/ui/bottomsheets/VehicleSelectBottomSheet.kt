@@ -1,7 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import fi.raltetec.mobiilikiho.utils.ServiceLocator
  * "request_vehicle_select" as JSON (with the app's type adapters) under "bundle_vehicle_select".
  */
 @AndroidEntryPoint(KihoSelectBottomSheet::class)
-class VehicleSelectBottomSheet : Hilt_VehicleSelectBottomSheet() {
+class VehicleSelectBottomSheet : Hilt_VehicleSelectBottomSheet<Vehicle, VehicleSelectViewModel, VehicleSelectItemBinding>() {
 
     companion object {
         const val TAG = "VehicleSelectBottomSheet"
@@ -36,11 +35,10 @@ class VehicleSelectBottomSheet : Hilt_VehicleSelectBottomSheet() {
     override val itemLayoutId = R.layout.vehicle_select_item
     override val gson: Gson get() = ServiceLocator.provideGsonWithTypeAdapters()
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) {
-        val vehicle = item as Vehicle
-        (itemBinding as VehicleSelectItemBinding).setAsset(vehicle)
+    override fun bindItem(itemBinding: VehicleSelectItemBinding, item: Vehicle) {
+        itemBinding.setAsset(item)
         if (arguments?.getBoolean(ARG_SHOW_LOGIN_STATUS) != true) return
-        val free = EltelWorkTimeUtils.rowBackgroundResourceByLoginStatus(AppState.user?.id ?: -1, vehicle) == R.drawable.bg_vehicle_login_free
+        val free = EltelWorkTimeUtils.rowBackgroundResourceByLoginStatus(AppState.user?.id ?: -1, item) == R.drawable.bg_vehicle_login_free
         itemBinding.setResStatusString(if (free) R.string.available else R.string.login_status_logged_in)
         itemBinding.setResStatusColor(if (free) R.color.identification_free_border_color else R.color.identification_in_use_border_color)
     }

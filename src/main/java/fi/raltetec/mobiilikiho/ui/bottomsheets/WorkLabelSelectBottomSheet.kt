@@ -1,7 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
@@ -12,11 +11,10 @@ import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectBottomSheet
 
 /**
  * Picks one work label of an accounting dimension's worksite; the result goes to
- * "request_letter_select" as JSON under "bundle_letter_select". Its Hilt base is the raw
- * [KihoSelectBottomSheet], so the members take the bounds of its type parameters.
+ * "request_letter_select" as JSON under "bundle_letter_select".
  */
 @AndroidEntryPoint(KihoSelectBottomSheet::class)
-class WorkLabelSelectBottomSheet : Hilt_WorkLabelSelectBottomSheet() {
+class WorkLabelSelectBottomSheet : Hilt_WorkLabelSelectBottomSheet<WorkLabel, WorkLabelSelectViewModel, KihoSelectItemBinding>() {
 
     companion object {
         const val TAG = "WorkLabelSelectBottomSheet"
@@ -34,7 +32,7 @@ class WorkLabelSelectBottomSheet : Hilt_WorkLabelSelectBottomSheet() {
     override val bundleKey = "bundle_letter_select"
     override val itemLayoutId = R.layout.kiho_select_item
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) {
-        (item as WorkLabel).let { (itemBinding as KihoSelectItemBinding).tvPrimary.text = "${it.code} ${it.name}" }
+    override fun bindItem(itemBinding: KihoSelectItemBinding, item: WorkLabel) {
+        itemBinding.tvPrimary.text = "${item.code} ${item.name}"
     }
 }

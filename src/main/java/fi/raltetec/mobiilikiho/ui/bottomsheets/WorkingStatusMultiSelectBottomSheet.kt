@@ -1,10 +1,10 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
+import fi.raltetec.mobiilikiho.databinding.KihoSelectItemBinding
 import fi.raltetec.mobiilikiho.ui.viewmodels.WorkingStatusSelectViewModel
 import fi.raltetec.mobiilikiho.ui.widgets.select.KihoMultiSelectBottomSheet
 
@@ -13,7 +13,7 @@ import fi.raltetec.mobiilikiho.ui.widgets.select.KihoMultiSelectBottomSheet
  * "request_working_status_multi_select" under "bundle_working_status_multi_select".
  */
 @AndroidEntryPoint(KihoMultiSelectBottomSheet::class)
-class WorkingStatusMultiSelectBottomSheet : Hilt_WorkingStatusMultiSelectBottomSheet() {
+class WorkingStatusMultiSelectBottomSheet : Hilt_WorkingStatusMultiSelectBottomSheet<WorkingStatus, WorkingStatusSelectViewModel, KihoSelectItemBinding>() {
 
     companion object {
         const val TAG = "WorkingStatusMultiSelectBottomSheet"
@@ -29,6 +29,6 @@ class WorkingStatusMultiSelectBottomSheet : Hilt_WorkingStatusMultiSelectBottomS
     override val bundleKey = "bundle_working_status_multi_select"
     override val itemLayoutId = R.layout.kiho_select_item
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) =
+    override fun bindItem(itemBinding: KihoSelectItemBinding, item: WorkingStatus) =
         WorkingStatusSelectBottomSheet.bindWorkingStatus(itemBinding, item)
 }

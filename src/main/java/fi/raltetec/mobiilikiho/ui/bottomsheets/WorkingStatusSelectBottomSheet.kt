@@ -1,7 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
@@ -16,7 +15,7 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
  * "request_working_status_select" as JSON under "bundle_working_status_select".
  */
 @AndroidEntryPoint(KihoSelectBottomSheet::class)
-class WorkingStatusSelectBottomSheet : Hilt_WorkingStatusSelectBottomSheet() {
+class WorkingStatusSelectBottomSheet : Hilt_WorkingStatusSelectBottomSheet<WorkingStatus, WorkingStatusSelectViewModel, KihoSelectItemBinding>() {
 
     companion object {
         const val TAG = "WorkingStatusSelectBottomSheet"
@@ -30,8 +29,8 @@ class WorkingStatusSelectBottomSheet : Hilt_WorkingStatusSelectBottomSheet() {
             WorkingStatusSelectViewModel.ARG_DISABLED to JsonParser.gson.toJson(disabled)
         )
 
-        fun bindWorkingStatus(itemBinding: ViewDataBinding, item: Any) {
-            (itemBinding as KihoSelectItemBinding).tvPrimary.text = (item as WorkingStatus).name
+        fun bindWorkingStatus(itemBinding: KihoSelectItemBinding, item: WorkingStatus) {
+            itemBinding.tvPrimary.text = item.name
         }
     }
 
@@ -40,5 +39,5 @@ class WorkingStatusSelectBottomSheet : Hilt_WorkingStatusSelectBottomSheet() {
     override val bundleKey = "bundle_working_status_select"
     override val itemLayoutId = R.layout.kiho_select_item
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) = bindWorkingStatus(itemBinding, item)
+    override fun bindItem(itemBinding: KihoSelectItemBinding, item: WorkingStatus) = bindWorkingStatus(itemBinding, item)
 }

@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.accountingdimension
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -60,6 +61,7 @@ class AccountingDimensionRepository private constructor(
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun accountingDimensionsPagingDataFlow(
         remoteKeyTag: String,
         search: String?,

@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.customer
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -61,6 +62,7 @@ class CustomerRepository(
      * Pages always come from the local paging source, which the mediator fills from the network.
      * The same search value goes to the remote query and the local source, so both filter alike.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun customersPagingDataFlow(remoteKeyTag : String,search: String?): Flow<PagingData<Customer>> {
         val pageSize = DEFAULT_PAGE_SIZE
         val config = PagingConfig(pageSize = pageSize, enablePlaceholders = false)

@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.paytype
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -22,6 +23,7 @@ class PayTypeRepository constructor(
     private val remoteKeyDataSource: RemoteKeyLocalDataSource
 ) {
 
+    @OptIn(ExperimentalPagingApi::class)
     fun payTypesPagingDataFlow(
         remoteKeyTag: String,
         search: String?,
@@ -42,10 +44,10 @@ class PayTypeRepository constructor(
             config = config,
             remoteMediator = PayTypeRemoteMediator(
                 remoteKeyTag = remoteKeyTag,
-                queryParameters = queryParameters,
-                localDataSource = localDataSource,
-                remoteKeyDataSource = remoteKeyDataSource,
-                remoteDataSource = remoteDataSource
+                query = queryParameters,
+                local = localDataSource,
+                remoteKeyLocalDataSource = remoteKeyDataSource,
+                remote = remoteDataSource
             ),
             pagingSourceFactory = {
                 localDataSource.getPagingSource(search, type)
@@ -84,7 +86,7 @@ class PayTypeRepository constructor(
         emit(localDataSource.getPayTypes(ids, search))
     }
 
-    suspend fun addPayTypeToFavorites(shouldFavorite: Boolean, payType: PayType?) {
+    suspend fun addPayTypeToFavorites(shouldFavorite: Boolean, payType: PayType) {
         if (shouldFavorite) {
             localDataSource.addToFavorites(payType)
         } else if (shouldFavorite.not()) {
@@ -92,7 +94,7 @@ class PayTypeRepository constructor(
         }
     }
 
-    suspend fun addPayTypeToRecent(payType: PayType?) {
+    suspend fun addPayTypeToRecent(payType: PayType) {
         localDataSource.addToRecent(payType)
     }
 

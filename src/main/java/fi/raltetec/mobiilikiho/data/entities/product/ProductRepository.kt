@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.product
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -22,6 +23,7 @@ class ProductRepository(
     private val remoteKeyLocalDataSource: RemoteKeyLocalDataSource
 ) {
 
+    @OptIn(ExperimentalPagingApi::class)
     fun newProductsPagingDataFlow(
         remoteKeyTag: String,
         search: String?

@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.customer.util
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.LoadType.APPEND
 import androidx.paging.LoadType.PREPEND
@@ -22,6 +23,7 @@ import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalPagingApi::class)
 class CustomerRemoteMediator(
     private val remoteKeyTag: String,
     val queryParameters: QueryParameters,

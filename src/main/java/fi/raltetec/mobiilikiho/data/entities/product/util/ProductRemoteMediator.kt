@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.product.util
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * The next page to append is stored as a PRODUCT RemoteKey under remoteKeyTag.
  */
+@OptIn(ExperimentalPagingApi::class)
 class ProductRemoteMediator(
         private val remoteKeyTag: String,
         private val queryParameters: QueryParameters,
