@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.squareup.picasso.Picasso
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import fi.raltetec.mobiilikiho.R
@@ -28,7 +29,7 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
 
     companion object {

@@ -19,7 +19,9 @@ import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserAssignOverviewViewModel @Inject constructor(
     private val userAssignRepository: UserAssignRepository,
     permissionRepository: PermissionRepository
