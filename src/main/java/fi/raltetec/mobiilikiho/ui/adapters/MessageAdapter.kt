@@ -74,7 +74,7 @@ class MessageAdapter (
             if(message.getFiles().isNotEmpty()){
                 val adapter = ThumbnailAdapter(
                     picasso,
-                    onItemClick = {filePosition, image ->
+                    onThumbnailClick = {filePosition, image ->
                         val messageListFile = NestedListFile(message, image, position, filePosition)
                         onThumbnailClick(messageListFile)
                     }

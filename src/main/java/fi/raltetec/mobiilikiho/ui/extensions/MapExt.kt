@@ -110,8 +110,8 @@ fun GoogleMap.resetCameraBearing() {
 
 fun GoogleMap.animateCameraToFitGeofence(geofence: GeofenceRealtime, padding: Int) {
     // The two opposite corners of the shape's bounds are enough to fit the whole geofence.
-    val northeast = LatLng(geofence.shape.bounds.maxLat, geofence.shape.bounds.maxLon)
-    val southwest = LatLng(geofence.shape.bounds.minLat, geofence.shape.bounds.minLon)
+    val northeast = LatLng(geofence.shape.bounds.north, geofence.shape.bounds.east)
+    val southwest = LatLng(geofence.shape.bounds.south, geofence.shape.bounds.west)
 
     val boundsBuilder = LatLngBounds.Builder().apply {
         include(northeast)

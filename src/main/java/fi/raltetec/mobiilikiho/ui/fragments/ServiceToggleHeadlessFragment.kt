@@ -359,7 +359,20 @@ class ServiceToggleHeadlessFragment : Fragment() {
             // This listener and the launcher below exist only on R+. This matches the only caller
             // of checkGpsBackgroundPermission, which is guarded by R.
             lifecycleScope.launchWhenCreated {
-                setFragmentResultListener(RequestKeys.KEY_GPS_BACKGROUND, GpsBackgroundLocationRationaleCallback(this@ServiceToggleHeadlessFragment))
+                setFragmentResultListener(RequestKeys.KEY_GPS_BACKGROUND) { key, bundle ->
+                    if (bundle.getSerializable(RationaleDialogFragment.RESULT_KEY) == RationaleDialogFragment.Result.POSITIVE) {
+                        gpsBackgroundLocationPermissionRequest.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                    } else {
+                        // Declining the background rationale still lets GPS updates start with
+                        // foreground location, as long as fine location is granted. Without fine
+                        // location nothing happens.
+                        val hasFineLocation = requireContext().hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+                        // If user denies the background access at least accept fine location
+                        if (hasFineLocation)
+                            checkGpsModule()
+                    }
+                }
             }
         }
 
@@ -446,7 +459,20 @@ class ServiceToggleHeadlessFragment : Fragment() {
 
         // Rationale listener for handling user choice
         lifecycleScope.launchWhenCreated {
-            setFragmentResultListener(RequestKeys.KEY_BLE_PERMISSIONS, BlePermissionsRationaleCallback(this@ServiceToggleHeadlessFragment))
+            setFragmentResultListener(RequestKeys.KEY_BLE_PERMISSIONS) { key, bundle ->
+                if (bundle.getSerializable(RationaleDialogFragment.RESULT_KEY) == RationaleDialogFragment.Result.POSITIVE) {
+                    // Declining the rationale is not final. The explanatory dialog offers the
+                    // settings page under KEY_BLE_SETTINGS.
+                    blePermissionsRequest.launch(blePermissions)
+                } else {
+                    // Shows a dialog that user needs to accept nearby devices before re-attempt
+                    showBleExplanatory(
+                        title = getString(R.string.rationale_title_bluetooth_permissions),
+                        message = getString(R.string.rationale_message_nearby_devices_permission),
+                        icon = R.drawable.ic_bluetooth
+                    )
+                }
+            }
         }
 
         // Permissions request listener for action to perform after user interaction with system
@@ -515,7 +541,19 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // rationale message
         if (VERSION.SDK_INT >= VERSION_CODES.R) {
             lifecycleScope.launchWhenCreated {
-                setFragmentResultListener(RequestKeys.KEY_BLE_BACKGROUND, BleBackgroundLocationRationaleCallback(this@ServiceToggleHeadlessFragment))
+                setFragmentResultListener(RequestKeys.KEY_BLE_BACKGROUND) { key, bundle ->
+                    if (bundle.getSerializable(RationaleDialogFragment.RESULT_KEY) == RationaleDialogFragment.Result.POSITIVE) {
+                        bleBackgroundLocationPermissionsRequest.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                    } else {
+                        // As in the GPS flow, declining background access continues with
+                        // foreground location if fine location is granted.
+                        val hasLocation = requireContext().hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+                        if (hasLocation) {
+                            checkBleBluetoothModule()
+                        }
+                    }
+                }
             }
         }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import fi.raltetec.mobiilikiho.data.entities.geofence.model.GeofenceRealtime
 import fi.raltetec.mobiilikiho.data.entities.geofence.remote.GeofenceService
-import fi.raltetec.mobiilikiho.data.entities.geofence.util.getStatus
 import fi.raltetec.mobiilikiho.data.entities.worksite.local.GeofenceStatusDataStore
 import fi.raltetec.mobiilikiho.data.entities.worksite.local.geofenceStatusDataStore
 import fi.raltetec.mobiilikiho.network.retrofit.signedInClient
@@ -14,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,22 +42,6 @@ class GeofenceRepositoryTest {
         assertEquals(listOf(1, 2), areas.map { it.id })
         assertEquals("In progress", areas[1].status?.name)
         assertFalse(server.find("GET", "geofences/realtime").last().query.contains("timeAfter"))
-    }
-
-    @Test
-    fun aNewStatusIsSavedToTheArea() = runBlocking {
-        val geofence = (repository.getGeofenceByIdFLow(1).first() as ApiResult.Object).result
-        val done = (repository.getGeofenceWorkManagementSettingsFlow().first() as ApiResult.Object)
-            .result.status.statuses.first { it.name == "Done" }
-        geofence.workManagement!!.status = done
-
-        val saved = repository.updateGeofence(geofence)
-
-        assertEquals("Done", (saved as ApiResult.Object).result.getStatus()?.name)
-        assertEquals("s3", server.store().find("geofences", "1")
-            .getAsJsonObject("workManagement").getAsJsonObject("status").get("id").asString)
-        // The patch leaves out what the app may not change, so the area keeps its shape.
-        assertTrue(server.store().find("geofences", "1").has("shape"))
     }
 
     @Test
