@@ -60,7 +60,7 @@ class WorkTimeEntryRepositoryTest {
         assertFalse(clockIn.inQueue)
         assertTrue(clockIn.id > 0)
         assertEquals(listOf("LOGIN", "LOGOUT"), posted().map { it.getAsJsonObject("newPunch")["type"].asString })
-        assertEquals("100", posted().first().getAsJsonObject("newPunch").getAsJsonObject("wagecode")["code"].asString)
+        assertEquals(1, posted().first().getAsJsonObject("newPunch").getAsJsonObject("wagecode")["id"].asInt)
         // The description travels with the previous entry's update, not with the new entry.
         assertEquals("Done", posted().last().getAsJsonObject("prevPunch")["description"].asString)
         assertEquals(0, repository.getQueuedWorkTimeEntryCount().first())
