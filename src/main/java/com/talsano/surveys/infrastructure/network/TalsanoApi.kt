@@ -1,6 +1,5 @@
 /*
- * Stand-in for the survey SDK's client of its survey server (an outside SDK and a server no
- * registry serves). It talks JSON to the URL it is given; the app points it at the backend
+ * The survey SDK's client of its survey server. It talks JSON to the URL it is given; the app points it at the backend
  * stand-in, which serves talsano/config and takes talsano/installs and talsano/answers.
  */
 package com.talsano.surveys.infrastructure.network

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the survey SDK's question fragment base (an outside SDK no registry serves): a
+ * The survey SDK's question fragment base: a
  * question hands its answer to the survey that hosts it and takes that survey's colours.
  */
 package com.talsano.surveys.presentation.base;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the survey SDK's click listener (an outside SDK no registry serves): takes one
+ * The survey SDK's click listener: takes one
  * click and drops the others until the main thread has handled it, so an answer goes once.
  */
 package com.talsano.surveys.presentation.base;

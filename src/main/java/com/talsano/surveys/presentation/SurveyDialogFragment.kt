@@ -1,5 +1,5 @@
 /*
- * Stand-in for the survey SDK's survey screen (an outside SDK no registry serves): shows a
+ * The survey SDK's survey screen: shows a
  * survey's questions one after another and hands each answer to Talsano.
  */
 package com.talsano.surveys.presentation

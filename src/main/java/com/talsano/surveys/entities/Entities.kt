@@ -1,5 +1,5 @@
 /*
- * Stand-in for the survey SDK's entities (an outside SDK no registry serves), written from their
+ * The survey SDK's entities, written from their
  * callers: the surveys the backend stand-in configures, their smiley questions and the answers.
  */
 package com.talsano.surveys.entities

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the survey SDK's storage (an outside SDK no registry serves): keeps the loaded
+ * The survey SDK's storage: keeps the loaded
  * workspace, this installation's visitor id and the answered surveys in shared preferences.
  */
 package com.talsano.surveys

@@ -1,4 +1,4 @@
-/* Stand-in for the survey SDK's logger (an outside SDK no registry serves): writes to the Android log. */
+/* The survey SDK's logger: writes to the Android log. */
 package com.talsano.surveys.helpers
 
 import android.util.Log

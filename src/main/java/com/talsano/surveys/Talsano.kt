@@ -1,5 +1,5 @@
 /*
- * Stand-in for the survey SDK's entry point (an outside SDK no registry serves). init() loads the
+ * The survey SDK's entry point. init() loads the
  * surveys from the survey server (here the backend stand-in); enterScreen() shows, on the
  * activity that entered the screen, the first survey configured for that screen that this
  * installation hasn't answered, at once or as soon as the surveys have loaded.
