@@ -18,6 +18,7 @@ import fi.raltetec.mobiilikiho.data.entities.vehicle.model.Vehicle
 import fi.raltetec.mobiilikiho.databinding.ActivityEltelWorkTimeBinding
 import fi.raltetec.mobiilikiho.ui.dialogs.ConfirmDialogFragment
 import fi.raltetec.mobiilikiho.ui.extensions.getViewModel
+import fi.raltetec.mobiilikiho.ui.extensions.notifyUserSnackBar
 import fi.raltetec.mobiilikiho.ui.fragments.EltelConfirmFragment
 import fi.raltetec.mobiilikiho.ui.fragments.EltelVehicleFragment
 import fi.raltetec.mobiilikiho.ui.fragments.EltelWorkNumberViewPagerFragment

@@ -84,7 +84,7 @@ class KihoFileListAdapter(
                 listFile.file != null -> {
                     val kihoFile = listFile.file
                     binding.tvFileName.text = kihoFile.name
-                    if (kihoFile.isImage) {
+                    if (kihoFile.isImage()) {
                         loadThumbnail(kihoFile)
                     } else {
                         binding.ivFileThumbnail.setImageResource(kihoFile.getPlaceholderDrawableId())

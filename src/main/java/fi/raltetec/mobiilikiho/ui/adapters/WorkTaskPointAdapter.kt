@@ -141,7 +141,7 @@ class WorkTaskPointAdapter(
 
         val taskPoint = taskPoints[position]
         holder.pointAddress.text = taskPoint.point?.address ?: ""
-        holder.pointDescription.text = taskPoint.description_2 ?: ""
+        holder.pointDescription.text = taskPoint.description ?: ""
         holder.pointDistanceTo.text =
             "${taskPoint.point?.let { getCurrentDeviceDistanceToPoint(holder.pointAddress.context, it.lat, it.lon) }}KM"
 
@@ -164,7 +164,7 @@ class WorkTaskPointAdapter(
     }
 
     private fun getCurrentDeviceDistanceToPoint(c: Context, lat: Double, lon: Double): String {
-        val currentDeviceLocation = AppUser.get(c).currentDeviceLocation
+        val currentDeviceLocation = AppUser.get(c).getCurrentDeviceLocation()
         if (currentDeviceLocation != null) {
             return LocationUtils.distanceTo(lat, lon, currentDeviceLocation).toKilometers()
         }

@@ -1,7 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
@@ -15,7 +14,7 @@ import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectBottomSheet
  * JSON under "bundle_task_point_select". Its Hilt base is the raw [KihoSelectBottomSheet].
  */
 @AndroidEntryPoint(KihoSelectBottomSheet::class)
-class TaskPointSelectBottomSheet : Hilt_TaskPointSelectBottomSheet() {
+class TaskPointSelectBottomSheet : Hilt_TaskPointSelectBottomSheet<TaskPoint, TaskPointSelectViewModel, KihoSelectItemBinding>() {
 
     companion object {
         fun newInstance(userAssignId: Int) = TaskPointSelectBottomSheet().apply {
@@ -28,7 +27,7 @@ class TaskPointSelectBottomSheet : Hilt_TaskPointSelectBottomSheet() {
     override val bundleKey = "bundle_task_point_select"
     override val itemLayoutId = R.layout.kiho_select_item
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) {
-        (itemBinding as KihoSelectItemBinding).tvPrimary.text = (item as TaskPoint).getMapName()
+    override fun bindItem(itemBinding: KihoSelectItemBinding, item: TaskPoint) {
+        itemBinding.tvPrimary.text = item.getMapName()
     }
 }

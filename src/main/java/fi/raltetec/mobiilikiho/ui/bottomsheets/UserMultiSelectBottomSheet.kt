@@ -1,6 +1,5 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
-import androidx.databinding.ViewDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.user.model.User
@@ -14,7 +13,7 @@ import fi.raltetec.mobiilikiho.ui.widgets.select.KihoMultiSelectBottomSheet
  * under "bundle_user_multi_select". Its Hilt base is the raw [KihoMultiSelectBottomSheet].
  */
 @AndroidEntryPoint(KihoMultiSelectBottomSheet::class)
-class UserMultiSelectBottomSheet : Hilt_UserMultiSelectBottomSheet() {
+class UserMultiSelectBottomSheet : Hilt_UserMultiSelectBottomSheet<User, UserSelectViewModel, KihoSelectItemBinding>() {
 
     companion object {
         const val TAG = "UserMultiSelectBottomSheet"
@@ -27,7 +26,7 @@ class UserMultiSelectBottomSheet : Hilt_UserMultiSelectBottomSheet() {
     override val bundleKey = "bundle_user_multi_select"
     override val itemLayoutId = R.layout.kiho_select_item
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) {
-        (itemBinding as KihoSelectItemBinding).tvPrimary.text = (item as User).name
+    override fun bindItem(itemBinding: KihoSelectItemBinding, item: User) {
+        itemBinding.tvPrimary.text = item.name
     }
 }

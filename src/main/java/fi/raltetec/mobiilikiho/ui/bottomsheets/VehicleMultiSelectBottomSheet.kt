@@ -3,7 +3,6 @@ package fi.raltetec.mobiilikiho.ui.bottomsheets
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,7 @@ import fi.raltetec.mobiilikiho.utils.ServiceLocator
  * caller asks.
  */
 @AndroidEntryPoint(KihoMultiSelectBottomSheet::class)
-class VehicleMultiSelectBottomSheet : Hilt_VehicleMultiSelectBottomSheet() {
+class VehicleMultiSelectBottomSheet : Hilt_VehicleMultiSelectBottomSheet<Vehicle, VehicleSelectViewModel, VehicleSelectItemBinding>() {
 
     companion object {
         const val TAG = "VehicleMultiSelectBottomSheet"
@@ -59,7 +58,7 @@ class VehicleMultiSelectBottomSheet : Hilt_VehicleMultiSelectBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun bindItem(itemBinding: ViewDataBinding, item: Any) {
-        (itemBinding as VehicleSelectItemBinding).setAsset(item as Vehicle)
+    override fun bindItem(itemBinding: VehicleSelectItemBinding, item: Vehicle) {
+        itemBinding.setAsset(item)
     }
 }

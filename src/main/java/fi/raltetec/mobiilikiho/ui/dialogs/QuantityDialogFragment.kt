@@ -89,27 +89,27 @@ class QuantityDialogFragment : BaseDialogFragment() {
     private fun setupAmountWindow() {
         binding.mtvSelectedItemNameText.text = quantityWindowViewModel.name
         binding.mtvSelectedItemCodeText.text = quantityWindowViewModel.code
-        binding.kiDescription.contentText = quantityWindowViewModel.description
+        binding.kiDescription.setContentText(quantityWindowViewModel.description)
 
         // A null, zero or negative quantity leaves the field empty and shows the placeholder as a
         // hint, so a caller passing 0.0 gets the hint, not "0.0".
         if ((quantityWindowViewModel.quantity ?: 0.0) > 0)
-            binding.kiQuantity.contentText = quantityWindowViewModel.quantity.toString()
+            binding.kiQuantity.setContentText(quantityWindowViewModel.quantity.toString())
         else
-            binding.kiQuantity.contentHint =
-                quantityWindowViewModel.quantityPlaceHolder ?: getString(R.string.quantity)
+            binding.kiQuantity.setContentHint(
+                quantityWindowViewModel.quantityPlaceHolder ?: getString(R.string.quantity))
 
         quantityWindowViewModel.unit?.let {
             // With unit "kg" the title becomes the quantity label followed by " (kg)".
-            binding.kiQuantity.title = getString(R.string.quantity).plus(" ($it)")
+            binding.kiQuantity.setTitle(getString(R.string.quantity).plus(" ($it)"))
         }
 
         binding.mbtnCancelAmount.setOnClickListener { dismiss() }
         binding.mbtnSaveAmount.setOnClickListener {
             // Empty or unparsable input becomes 0.0, so the result cannot tell "cleared" from
             // "zero". Kotlin parsing also rejects a decimal comma, so "1,5" is sent as 0.0.
-            val amount =  binding.kiQuantity.contentText.toDoubleOrNull() ?: 0.0
-            val descriptionText = binding.kiDescription.contentText
+            val amount =  binding.kiQuantity.getContentText().toDoubleOrNull() ?: 0.0
+            val descriptionText = binding.kiDescription.getContentText()
                 val resultData = Bundle().apply {
                     putDouble(RESULT_AMOUNT, amount)
                     putString(RESULT_DESCRIPTION, descriptionText)

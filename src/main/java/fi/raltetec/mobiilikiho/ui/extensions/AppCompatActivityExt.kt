@@ -26,6 +26,9 @@ fun <VM : ViewModel> AppCompatActivity.getHiltViewModel(owner: ViewModelStoreOwn
 fun AppCompatActivity.snackBar(message: String, length: Int = Snackbar.LENGTH_SHORT): Snackbar =
     findViewById<android.view.View>(android.R.id.content).snackBar(message, length)
 
+/** Shows [message] in a short snackbar, as BaseAppActivity's member does for its subclasses. */
+fun AppCompatActivity.notifyUserSnackBar(message: String) = snackBar(message).show()
+
 /**
  * Signs the user out, then starts the app anew from its launcher, which leads to sign-in. A
  * non-empty [message] tells the user why.

@@ -69,7 +69,7 @@ class FuelRepository @Inject constructor(
             true
         } else {
             AppSettings.shouldTriggerRefresh(
-                AppSettings.UPDATE_FUEL_TYPES, appUser.getSetting("sync_fuel_types", 0)
+                AppSettings.UPDATE_FUEL_TYPES, appUser.getSetting("sync_fuel_types", 0L)
             )
         }
     }

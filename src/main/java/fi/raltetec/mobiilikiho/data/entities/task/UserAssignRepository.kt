@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.task
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -48,6 +49,7 @@ class UserAssignRepository(
         private const val DEFAULT_PAGE_SIZE = 30
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun newUserAssignPagingDataFlow(
         remoteKeyTag: String,
         query: UserAssignListViewModel.ListQueryOptions

@@ -58,7 +58,7 @@ class UserAssignRemoteMediator(
                 // loaded.
                 if (remoteKey?.nextKey == null)
                     return MediatorResult.Success(endOfPaginationReached = true)
-                remoteKey?.nextKey
+                remoteKey.nextKey!!
             }
         }
         // This sets the page on the shared params, so later requests with it use this page.
