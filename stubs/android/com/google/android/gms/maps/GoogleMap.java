@@ -52,6 +52,14 @@ public final class GoogleMap {
         void onInfoWindowClick(Marker marker);
     }
 
+    public interface OnPolygonClickListener {
+        void onPolygonClick(Polygon polygon);
+    }
+
+    public interface OnCircleClickListener {
+        void onCircleClick(Circle circle);
+    }
+
     public interface OnMyLocationButtonClickListener {
         boolean onMyLocationButtonClick();
     }
@@ -192,6 +200,12 @@ public final class GoogleMap {
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+    }
+
+    public void setOnPolygonClickListener(OnPolygonClickListener listener) {
+    }
+
+    public void setOnCircleClickListener(OnCircleClickListener listener) {
     }
 
     public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {

@@ -14,11 +14,11 @@ fun <T : Any, VH : RecyclerView.ViewHolder> PagingDataAdapter<T, VH>.withRemoteM
     addLoadStateListener { loadStates ->
         loadStates.mediator?.let {
             if (it.refresh is LoadState.Error) {
-                footer.setLoadState(it.refresh)
+                footer.loadState = it.refresh
             } else if (itemCount > 0) {
-                footer.setLoadState(it.append)
+                footer.loadState = it.append
             } else {
-                footer.setLoadState(LoadState.NotLoading(it.append.endOfPaginationReached))
+                footer.loadState = LoadState.NotLoading(it.append.endOfPaginationReached)
             }
         }
     }

@@ -97,7 +97,7 @@ class AccountingDimensionDetailsFragment : BaseFragment() {
                 binding.accountingDimension = it
             } else {
                 Toast.makeText(requireContext(), R.string.something_funny_happened, Toast.LENGTH_LONG).show()
-                dialog.dismiss()
+                dialog?.dismiss()
             }
             hideDialog()
         }

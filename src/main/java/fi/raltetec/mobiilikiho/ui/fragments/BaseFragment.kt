@@ -2,6 +2,7 @@ package fi.raltetec.mobiilikiho.ui.fragments
 
 import android.app.Dialog
 import android.app.ProgressDialog
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import fi.raltetec.mobiilikiho.R
 
@@ -47,5 +48,14 @@ abstract class BaseFragment : Fragment() {
     /** Shows one progress dialog; while a dialog is open, later calls keep it as it is. */
     protected fun showDialog(title: String?, message: String?) {
         if (dialog == null) dialog = ProgressDialog.show(requireContext(), title, message, false, false)
+    }
+
+    /** Puts a new fragment of the named class, with [args], in this fragment's [containerId] under [tag]. */
+    protected fun childFragment(className: String, tag: String, args: Bundle?, containerId: Int, addToBackStack: Boolean) {
+        val fragment = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, className)
+        fragment.arguments = args
+        val transaction = childFragmentManager.beginTransaction().replace(containerId, fragment, tag)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
     }
 }

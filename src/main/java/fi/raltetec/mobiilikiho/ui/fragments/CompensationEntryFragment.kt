@@ -62,7 +62,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
 
         listAdapter = CompensationEntryAdapter()
 
-        listAdapter.setListener(removeListener)
+        listAdapter.listener = removeListener
 
         arguments?.let { args ->
             val workTimeEntryType = args.getString("WorkTimeActionType")

@@ -79,10 +79,10 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
         val args = arguments
         if (args != null) {
             // A missing path becomes an empty directory string.
-            viewModel.setDirectory(args.getString(ARG_SUB_DIR_PATH) ?: "")
+            viewModel.directory = args.getString(ARG_SUB_DIR_PATH) ?: ""
             // Settings travel as a Gson JSON string in the arguments; a null result falls back to
             // the defaults, which allow removing other users' files.
-            viewModel.setSettings(
+            viewModel.settings = (
                 args.getObjectFromJava(ARG_SETTINGS, Settings::class.java) ?: Settings()
             )
         }
@@ -107,7 +107,7 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
             ::onNewFileClick,
             ::onFileRemove,
             ::onNewFileRemove,
-            viewModel.getSettings()
+            viewModel.settings
         )
         binding.rvFileList.run {
             adapter = fileListAdapter
@@ -119,15 +119,15 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
     private fun setupObservers() {
         // Observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed.
-        viewModel.getFilesLive().observe(viewLifecycleOwner) {
+        viewModel.filesLive.observe(viewLifecycleOwner) {
             fileListAdapter.setFiles(it)
         }
-        viewModel.getNewFileUrisLive().observe(viewLifecycleOwner) {
+        viewModel.newFileUrisLive.observe(viewLifecycleOwner) {
             fileListAdapter.setNewFileUris(it)
         }
         // state.first is the list position passed to loadFile; state.second holds the load state
         // and, on success, the file's uri.
-        viewModel.getFileLoadState().observe(viewLifecycleOwner) { state ->
+        viewModel.fileLoadState.observe(viewLifecycleOwner) { state ->
             when(state.second.state) {
                 LoadingState.LOADING -> {
                     fileListAdapter.setLoading(state.first, true)
@@ -161,7 +161,7 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
             // already active dialog, do not open another
             if (childFragmentManager.findFragmentByTag(PHOTO_DIALOG_VIEW) != null) return
             PhotoViewDialogFragment.newInstance(
-                file, viewModel.getDirectory()
+                file, viewModel.directory
             ).show(
                 childFragmentManager, PHOTO_DIALOG_VIEW
             )
@@ -176,7 +176,7 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
         // already active dialog, do not open another
         if (childFragmentManager.findFragmentByTag(PHOTO_DIALOG_VIEW) != null) return
         PhotoViewDialogFragment.newInstance(
-            uri, viewModel.getDirectory()
+            uri, viewModel.directory
         ).show(
             childFragmentManager, PHOTO_DIALOG_VIEW
         )

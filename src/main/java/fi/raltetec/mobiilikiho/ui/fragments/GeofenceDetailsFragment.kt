@@ -369,8 +369,8 @@ class GeofenceDetailsFragment :
     private fun initMessageList() {
         messageAdapter = MessageAdapter(
             picasso = picasso,
-            messageEditHandler = ::onEditMessage,
-            messageFileClickHandler = ::onMessageFileClick
+            onEdit = ::onEditMessage,
+            onThumbnailClick = ::onMessageFileClick
         )
         binding.rvMessages.apply {
             layoutManager = LinearLayoutManager(context)
@@ -381,7 +381,7 @@ class GeofenceDetailsFragment :
     private fun initInstructionsList() {
         instructionAdapter = InstructionAdapter(
             picasso = picasso,
-            instructionFileClickHandler = ::onInstructionFileClick
+            onThumbnailClick = ::onInstructionFileClick
         )
         binding.rvInstructions.apply {
             layoutManager = LinearLayoutManager(context)
@@ -408,7 +408,7 @@ class GeofenceDetailsFragment :
                 PhotoViewDialogFragment
                     .newInstance(
                         file = file,
-                        photoFileBackupPath = MessageFileUtil.getMessageFilePath(resource!!.id)
+                        directory = MessageFileUtil.getMessageFilePath(resource!!.id)
                     )
                     .show(childFragmentManager, PhotoViewDialogFragment.TAG)
             } else {
@@ -426,7 +426,7 @@ class GeofenceDetailsFragment :
                 if (childFragmentManager.findFragmentByTag(PhotoViewDialogFragment.TAG) != null) return
                 PhotoViewDialogFragment.newInstance(
                     file = file,
-                    photoFileBackupPath = InstructionFileUtil.getInstructionFilePath(resource!!.id)
+                    directory = InstructionFileUtil.getInstructionFilePath(resource!!.id)
                 ).show(childFragmentManager, PhotoViewDialogFragment.TAG)
             } else {
                 viewModel.loadInstructionFile(

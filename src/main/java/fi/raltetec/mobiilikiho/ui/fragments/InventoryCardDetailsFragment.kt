@@ -249,7 +249,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
     }
 
     fun onThumbnailClick(position: Int, file: File) {
-        if (file.isImage) {
+        if (file.isImage()) {
             // The tag check stops a second photo viewer from opening.
             if (childFragmentManager.findFragmentByTag(DIALOG_PHOTO_VIEW) != null) return
 
@@ -290,7 +290,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
             this.vehicle = vehicle.toVehicleId()
             steps = originalService.steps
             status = WorkedServiceStatus.DONE
-            dateTime = Date()
+            setDateTime(Date())
         }
 
         openWorkedServiceEdit(workedService)
@@ -306,7 +306,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
             usage = vehicle.usage
             this.vehicle = vehicle.toVehicleId()
             status = WorkedServiceStatus.DONE
-            dateTime = Date()
+            setDateTime(Date())
         }
 
         openWorkedServiceEdit(workedService)
@@ -404,7 +404,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
                     // Shared through the activity-scoped map view model. The single marker
                     // replaces any earlier list.
                     googleMapViewModel.googleMapItems.postValue(
-                        listOf(GoogleMapItem(it, color = color))
+                        listOf(GoogleMapItem(it, colorRes = color))
                     )
                 }
             }

@@ -154,8 +154,8 @@ class InventoryListPagerFragment : BaseFragment() {
         orderItem.setOnMenuItemClickListener {
             AssetOrderByBottomSheetFragment()
                 .show(
-                    getFragmentTransaction(AssetOrderByBottomSheetFragment.TAG),
-                    AssetOrderByBottomSheetFragment.TAG
+                    getFragmentTransaction(AssetOrderByBottomSheetFragment.getTAG()),
+                    AssetOrderByBottomSheetFragment.getTAG()
                 )
             true
         }
@@ -262,7 +262,7 @@ class InventoryListPagerFragment : BaseFragment() {
                 // This drives the showAdd observer, which is what actually shows the FAB. Without
                 // edit permission it stays hidden, even though click handling is still wired
                 // below.
-                viewModel.setCanShowAdd(true)
+                viewModel.canShowAdd = true
             }
 
             // Without tag-record permission, the FAB opens manual creation directly. With it, the

@@ -81,5 +81,7 @@ class MapFilterEditorDialogFragment : Hilt_MapFilterEditorDialogFragment() {
         showFilters()
     }
 
-    private fun showFilters() = chips.setItems(viewModel.filterObjects)
+    private fun showFilters() {
+        chips.setItems(viewModel.filterObjects)
+    }
 }

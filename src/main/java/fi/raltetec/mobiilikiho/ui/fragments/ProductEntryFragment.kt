@@ -67,7 +67,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
         _binding = FragmentProductEntryBinding.bind(view)
 
         listAdapter = ProductEntryAdapter()
-        listAdapter.setListener(removeListener)
+        listAdapter.listener = removeListener
 
         // With arguments present, any action type other than "create_new_product_entry" counts as
         // attached, including a missing key. Without arguments, the activity-scoped flag keeps its

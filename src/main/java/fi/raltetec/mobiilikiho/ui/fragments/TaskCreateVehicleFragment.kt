@@ -115,7 +115,7 @@ class TaskCreateVehicleFragment : BaseFragment(), IPagerFragment, IUpdateContent
     }
 
     private fun removeVehicle(item: ListItem) {
-        taskEditViewModel.task.removeAssetAssign(assetId = item.vehicleId)
+        taskEditViewModel.task.removeAssetAssign(vehicle = item.vehicleId)
         updateContent()
     }
 

@@ -2,6 +2,7 @@ package fi.raltetec.mobiilikiho.ui.viewmodels
 
 import fi.raltetec.mobiilikiho.data.entities.accountingdimension.AccountingDimensionRepository
 import fi.raltetec.mobiilikiho.data.entities.accountingdimension.model.AccountingDimension
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fi.raltetec.mobiilikiho.ui.widgets.select.FavoriteRecentSelectViewModel
 import kotlinx.coroutines.launch
@@ -24,4 +25,11 @@ class AccountingDimensionSelectViewModel(private val repository: AccountingDimen
     override fun idOf(item: AccountingDimension) = item.id
     override suspend fun setFavorite(favorite: Boolean, item: AccountingDimension) = repository.addAccountingDimensionToFavorites(favorite, item)
     override suspend fun addRecent(item: AccountingDimension) = repository.addAccountingDimensionToRecent(item)
+
+    /** The details screen's dimension, null when the server returns none. */
+    val accountingDimension = MutableLiveData<AccountingDimension?>()
+
+    fun getAccountingDimensionById(id: Int) {
+        viewModelScope.launch { repository.getAccountingDimensionById(id).collect { accountingDimension.value = it } }
+    }
 }

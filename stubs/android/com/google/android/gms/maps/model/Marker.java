@@ -11,7 +11,7 @@ public final class Marker {
     private final String id = "m" + count++;
     private final List<Object> owner;
     private LatLng position;
-    private final String title;
+    private String title;
     private final String snippet;
     private BitmapDescriptor icon;
     private final boolean draggable;
@@ -43,6 +43,10 @@ public final class Marker {
 
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getSnippet() {
