@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import androidx.fragment.app.Fragment
 import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.app.AppUser
 
 /**
  * Tells a host that implements [IFragmentUpdater] when this fragment is shown and hidden, so the
@@ -18,6 +19,10 @@ abstract class BaseFragment : Fragment() {
         dialog?.dismiss()
         dialog = null
     }
+
+    /** The signed-in user of the app. */
+    val appUser: AppUser
+        get() = AppUser.get(requireContext())
 
     /** True on screens that use the large layouts. */
     val isLargeLayout: Boolean

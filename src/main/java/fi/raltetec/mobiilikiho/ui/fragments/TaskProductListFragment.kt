@@ -141,7 +141,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
 
     private fun setupTaskProductList(isLoadAndUnloadView: Boolean) {
         listAdapter = TaskProductAdapter(isLoadAndUnloadView)
-        listAdapter.setTaskProductListener(editListener)
+        listAdapter.taskProductListener = editListener
         binding.rvTaskProductList.adapter = listAdapter
         binding.rvTaskProductList.layoutManager = LinearLayoutManager(binding.rvTaskProductList.context)
         // The material event view needs a task id, so the button stays hidden without one.

@@ -112,7 +112,7 @@ class UIDemoInputsFragment : Hilt_UIDemoInputsFragment() {
       KihoDateTimePickerDialogFragment.newInstance(
         requestKey = DATE_TIME_KEY,
         type = DateTimePickerType.DATE_TIME,
-        str = viewModel.dateTimeString
+        defaultValue = viewModel.dateTimeString
       ).show(childFragmentManager, DATE_TIME_KEY)
     }
   }
@@ -137,7 +137,7 @@ class UIDemoInputsFragment : Hilt_UIDemoInputsFragment() {
       KihoDateTimePickerDialogFragment.newInstance(
         requestKey = DATE_KEY,
         type = DateTimePickerType.DATE,
-        str = viewModel.dateString
+        defaultValue = viewModel.dateString
       ).show(childFragmentManager, DATE_KEY)
     }
 
@@ -167,7 +167,7 @@ class UIDemoInputsFragment : Hilt_UIDemoInputsFragment() {
       KihoDateTimePickerDialogFragment.newInstance(
         requestKey = TIME_KEY,
         type = DateTimePickerType.TIME,
-        str = viewModel.timeString
+        defaultValue = viewModel.timeString
       ).show(childFragmentManager, TIME_KEY)
     }
   }
@@ -241,10 +241,10 @@ class UIDemoInputsFragment : Hilt_UIDemoInputsFragment() {
     // The window crosses midnight: 23:45 to 00:10 the next day is 25 minutes, with 23:55 inside
     // it.
     val timeWindow = EntryTimeWindow(
-      parseTime = "2021-04-20T23:55:00+03:00",
+      time = "2021-04-20T23:55:00+03:00",
       minTime = "2021-04-20T23:45:00+03:00",
       maxTime = "2021-04-21T00:10:00+03:00",
-      padSecondsFlag = true
+      allowOverride = true
     )
 
     // Only the window's bounds reach the picker; the selected string is shown as returned.

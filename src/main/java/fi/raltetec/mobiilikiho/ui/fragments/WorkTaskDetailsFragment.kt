@@ -627,8 +627,8 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
                 String.format("%X", getWorkedServiceStatusColor(workedService)).substring(2)
             )
         )
-        val mileage = getString(R.string.vehicle_mileage) + ": <b>" + workedService.mileageString + "</b>"
-        val usage = getString(R.string.vehicle_usage) + ": <b>" + workedService.usageString + "</b>"
+        val mileage = getString(R.string.vehicle_mileage) + ": <b>" + workedService.getMileageString() + "</b>"
+        val usage = getString(R.string.vehicle_usage) + ": <b>" + workedService.getUsageString() + "</b>"
         return Html.fromHtml(workedService.name + "<br>" + statusLabel + "<br>" + mileage + "<br>" + usage)
     }
 
@@ -669,7 +669,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         val intent = Intent(requireActivity(), FormsActivity::class.java)
         val bundle = Bundle()
         bundle.putInt("taskId", taskId)
-        intent.extras = bundle
+        intent.putExtras(bundle)
         startActivity(intent)
 
     }

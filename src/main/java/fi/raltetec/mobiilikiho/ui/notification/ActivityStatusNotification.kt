@@ -42,7 +42,7 @@ class ActivityStatusNotification(
      */
     init {
         AssignSingletonModule.getUserAssignSingletonRepository(mContext)
-            .startedUserAssigns.asLiveData().observeForever(taskObserver)
+            .getStartedUserAssigns().asLiveData().observeForever(taskObserver)
     }
     fun setBLEVisible(isVisible: Boolean) {
         if (isVisible) {

@@ -41,7 +41,7 @@ class CompensationEntryViewModel @Inject constructor(
 
     var compensationEntryLoadingObject: ProductEntryViewModel.EntryLoadingObject = ProductEntryViewModel.EntryLoadingObject()
 
-    val identifiedVehicle: LiveData<Identification>
+    val identifiedVehicle: LiveData<Identification?>
     val compensationEntryCount: LiveData<Int>
 
     init {

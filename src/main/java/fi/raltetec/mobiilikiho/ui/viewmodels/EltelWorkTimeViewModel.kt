@@ -181,7 +181,7 @@ class EltelWorkTimeViewModel(
         workTaskRepository . createTask (task,
             ccc . workOrderNumber,
             ccc . description,
-            object : RemoteDataReceived {
+            object : RemoteDataReceived<WorkTask> {
                 override fun onDone(response: ApiResponse<WorkTask>) {
                     continuation.resume(response)
                 }

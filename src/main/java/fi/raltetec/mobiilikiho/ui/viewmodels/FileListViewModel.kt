@@ -54,9 +54,9 @@ class FileListViewModel @Inject constructor(
             try {
                 fileLoadState.postValue(Pair(adapterPosition, FileLoadState(LoadingState.LOADING)))
                 val file = appFileManager.loadFile(
-                    fileUrl = kihoFile.url,
-                    originalFilename = kihoFile.name,
-                    directory = directory,
+                    downloadUrl = kihoFile.url,
+                    filename = kihoFile.name,
+                    subDirectoryPath = directory,
                 )
                 val uri = AppFileManager.getContentUri(context, file)
                 fileLoadState.postValue(Pair(adapterPosition, FileLoadState(LoadingState.SUCCESS, uri)))

@@ -94,8 +94,8 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
             if (vehicle.owner != null) {
                 data.put("owner", gson.toJson(vehicle.owner))
             }
-            if (vehicle.defaultTeam != null) {
-                data.put("default_team", gson.toJson(vehicle.defaultTeam))
+            if (vehicle.getDefaultTeam() != null) {
+                data.put("default_team", gson.toJson(vehicle.getDefaultTeam()))
             }
             appUser.setSetting("inventory_previous_input_data", data.toString())
         } catch (error: JSONException) {
@@ -106,7 +106,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
     fun setTeams(teams: List<Team?>?) {
         val vehicle = getVehicleValue() ?: return
 
-        val defaultTeam = vehicle.defaultTeam
+        val defaultTeam = vehicle.getDefaultTeam()
         // Without a default team, -1 matches no team id, so no team is flagged as default.
         val teamId = defaultTeam?.id ?: -1
 
@@ -129,7 +129,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
     }
 
     fun setDefaultTeam(team: Team?) {
-        getVehicleValue()?.defaultTeam = team
+        getVehicleValue()?.setDefaultTeam(team)
         updateVehicle(getVehicleValue())
     }
 
@@ -165,7 +165,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
     }
 
     fun setTracker(tracker: DeviceId?) {
-        getVehicleValue()?.device = tracker
+        getVehicleValue()?.setDevice(tracker)
         updateVehicle(getVehicleValue())
     }
 
@@ -175,7 +175,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
     }
 
     fun removeDepartment(department: Department) {
-        getVehicleValue()?.departments?.remove(department)
+        getVehicleValue()?.let { it.departments = it.departments?.minus(department) }
         updateVehicle(getVehicleValue())
     }
 
@@ -287,11 +287,12 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
                     is ApiResult.ServerError -> {
                         isNew = result.code == HttpStatus.NotFound.code
                     }
+                    else -> {}
                 }
             }
 
             if (isNew) {
-                getVehicleValue()?.tagRecords?.add(tagRecord)
+                getVehicleValue()?.let { it.tagRecords = it.tagRecords?.plus(tagRecord) }
                 updateVehicle(getVehicleValue())
             } else {
                 // Emit a message that the tag is already set to a vehicle
@@ -323,7 +324,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
                     vehicle.owner = VehicleConverters.jsonToUserId(json.getString("owner"))
                 }
                 if (json.has("default_team")) {
-                    vehicle.defaultTeam = JsonParser.gson.fromJson(json.getString("default_team"), Team::class.java)
+                    vehicle.setDefaultTeam(JsonParser.gson.fromJson(json.getString("default_team"), Team::class.java))
                 }
             } catch (error: JSONException) {
                 Log.e("InventoryEditDetailsDialogFragmentViewModel",  error.message!!)

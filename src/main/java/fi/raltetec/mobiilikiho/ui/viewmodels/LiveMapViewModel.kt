@@ -132,7 +132,7 @@ class LiveMapViewModel @Inject constructor(
 
     private var refreshRealTimeData = MutableLiveData(false)
 
-    private val activeFilterFlow: Flow<FilterGroup> =
+    private val activeFilterFlow: Flow<FilterGroup?> =
         filterRepository.getActiveFilterGroupFlow(FilterGroupKey.AREA_BASED_WORK_MANAGEMENT)
 
     val realTimeDataLiveData =
@@ -480,7 +480,7 @@ class LiveMapViewModel @Inject constructor(
     }
 
     fun hasUserSelectedWorkingStatuses(): Boolean {
-        return getUserSelectedWorkingStatuses(activeWorkingStatuses).isNotEmpty()
+        return activeWorkingStatuses.getUserSelectedWorkingStatuses().isNotEmpty()
     }
 
     /**

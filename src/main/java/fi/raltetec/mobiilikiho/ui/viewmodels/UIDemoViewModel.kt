@@ -31,7 +31,7 @@ class UIDemoViewModel @Inject constructor(
     var dateString : String? = "2021-04-20T23:55:00+03:00"
     var dateTimeString : String? = "2021-04-20T23:55:00+03:00"
     var timeString : String? = "2021-04-20T23:55:00+03:00"
-    var vehicles : List<Vehicle> = mutableListOf()
+    var vehicles : MutableList<Vehicle> = mutableListOf()
     var newFiles : List<Uri> = mutableListOf()
 
     /**

@@ -2,7 +2,7 @@ package fi.raltetec.mobiilikiho.ui.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import fi.raltetec.mobiilikiho.data.entities.vehicle.VehicleRepository
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleType
@@ -23,7 +23,7 @@ class VehicleTypeViewModel @Inject constructor(
     fun init() {
         // switchMap drops the previous repository source on each trigger, so only the latest load
         // reaches observers.
-        vehicleTypes = Transformations.switchMap(refreshTrigger) {
+        vehicleTypes = refreshTrigger.switchMap {
             repository.getVehicleTypes()
         }
         refreshTrigger.postValue(true)

@@ -145,8 +145,8 @@ class UserAssignRepository(
 
     suspend fun patchUserAssignState(
         userAssign: UserAssign,
-        state: State,
-        sentState: SentState
+        state: State?,
+        sentState: SentState?
     ): ApiResult<UserAssign>
     {
         // Only a successful single-object response is written to the local cache. Failures leave
@@ -157,7 +157,7 @@ class UserAssignRepository(
 
     suspend fun patchUserAssignWorkStateEvent(
         userAssign: UserAssign,
-        activeWorkState: WorkStateEvent
+        activeWorkState: WorkStateEvent?
     ): ApiResponse<UserAssign>
     {
         return safeApiCall { assignService.patchUserAssign(userAssign.id, userAssign.toWorkStateEventPatchModel(activeWorkState)) }
@@ -166,7 +166,7 @@ class UserAssignRepository(
 
     suspend fun patchUserAssignLetter(
         userAssign: UserAssign,
-        letter: WorkLabel
+        letter: WorkLabel?
     ): ApiResponse<UserAssign>
     {
         return safeApiCall { assignService.patchUserAssign(userAssign.id, userAssign.toLetterPatchModel(letter)) }
