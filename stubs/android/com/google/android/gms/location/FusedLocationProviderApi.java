@@ -51,6 +51,15 @@ public class FusedLocationProviderApi {
                 request.getSmallestDisplacement(), listener, looper);
     }
 
+    /** The newest of the platform's last known GPS and network fixes, or null when it has none. */
+    @SuppressLint("MissingPermission")
+    public Location getLastLocation(GoogleApiClient client) {
+        Location gps = locationManager(client).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location network = locationManager(client).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        if (gps == null) return network;
+        return network != null && network.getTime() > gps.getTime() ? network : gps;
+    }
+
     public void removeLocationUpdates(GoogleApiClient client, LocationCallback callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) locationManager(client).removeUpdates(listener);
