@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import fi.raltetec.mobiilikiho.R;
-import fi.raltetec.mobiilikiho.ui.extensions.ActivityExtKt;
+import fi.raltetec.mobiilikiho.ui.extensions.AppCompatActivityExtKt;
 import fi.raltetec.mobiilikiho.ui.fragments.EventDetailsFragment;
 import fi.raltetec.mobiilikiho.ui.fragments.EventsListFragment;
 import fi.raltetec.mobiilikiho.ui.listeners.BaseListener;
@@ -65,7 +65,7 @@ public class MaterialEventActivity extends Hilt_MaterialEventActivity implements
     }
 
     private void subscribeObserver() {
-        sharedViewModel = ActivityExtKt.getViewModel(this, this, ActivityViewModel.class);
+        sharedViewModel = AppCompatActivityExtKt.getViewModel(this, this, ActivityViewModel.class);
         sharedViewModel.getEvent().observe(this, event -> {
             if (event == null) {
                 if (!isLargeLayout()) {

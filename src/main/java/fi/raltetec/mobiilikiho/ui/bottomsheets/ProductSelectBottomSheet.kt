@@ -13,7 +13,7 @@ import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectBottomSheet
 class ProductSelectBottomSheet : KihoSelectBottomSheet<Product, ProductSelectViewModel, KihoSelectItemBinding>() {
 
     companion object {
-        const val TAG = "ProductSelectBottomSheet"
+        val TAG = "ProductSelectBottomSheet"
 
         fun newInstance() = ProductSelectBottomSheet()
     }

@@ -19,6 +19,7 @@ import fi.raltetec.mobiilikiho.data.entities.old_worktask.MaterialEvent;
 import fi.raltetec.mobiilikiho.databinding.FragmentWorktaskMaterialEventBinding;
 import fi.raltetec.mobiilikiho.ui.dialogs.ConfirmDialogFragment;
 import fi.raltetec.mobiilikiho.ui.dialogs.DatePickerDialogFragment;
+import fi.raltetec.mobiilikiho.ui.dialogs.TimePickerDialogFragment;
 import fi.raltetec.mobiilikiho.ui.extensions.DateTimeExtKt;
 import fi.raltetec.mobiilikiho.ui.extensions.FragmentExtKt;
 import fi.raltetec.mobiilikiho.ui.extensions.StringExtKt;

@@ -13,6 +13,7 @@ import fi.raltetec.mobiilikiho.data.entities.task.UserAssignRepository
 import fi.raltetec.mobiilikiho.data.entities.task.model.Task
 import fi.raltetec.mobiilikiho.data.entities.vehicle.VehicleRepository
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.ServiceType
+import fi.raltetec.mobiilikiho.data.entities.vehicle.model.WorkedServiceStatus
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import kotlinx.coroutines.flow.first
@@ -61,6 +62,10 @@ class InventoryEditWorkedServiceViewModel @Inject constructor(
 
     fun setType(type: ServiceType) {
         workedServiceLive.value = workedServiceLive.value?.apply { this.type = type }
+    }
+
+    fun setStatus(status: WorkedServiceStatus) {
+        workedServiceLive.value = workedServiceLive.value?.apply { this.status = status }
     }
 
     fun save() {
