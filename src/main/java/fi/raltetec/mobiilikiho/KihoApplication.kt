@@ -38,18 +38,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.work.Configuration
 
 /**
  * Global app state is handled from this class.
  */
 @HiltAndroidApp(Application::class)
-class KihoApplication: Hilt_KihoApplication() {
+class KihoApplication: Hilt_KihoApplication(), Configuration.Provider {
 
     companion object {
         const val APP_PACKAGE = "fi.raltetec.mobiilikiho"
         const val GPS_ENABLED = "gps_enabled"
         const val BLE_ENABLED = "ble_enabled"
     }
+
+    /** WorkManager starts on its first use with this configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
