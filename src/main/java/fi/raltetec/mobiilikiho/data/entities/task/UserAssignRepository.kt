@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.data.entities.task
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -48,6 +49,7 @@ class UserAssignRepository(
         private const val DEFAULT_PAGE_SIZE = 30
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun newUserAssignPagingDataFlow(
         remoteKeyTag: String,
         query: UserAssignListViewModel.ListQueryOptions
@@ -145,8 +147,8 @@ class UserAssignRepository(
 
     suspend fun patchUserAssignState(
         userAssign: UserAssign,
-        state: State,
-        sentState: SentState
+        state: State?,
+        sentState: SentState?
     ): ApiResult<UserAssign>
     {
         // Only a successful single-object response is written to the local cache. Failures leave
@@ -157,7 +159,7 @@ class UserAssignRepository(
 
     suspend fun patchUserAssignWorkStateEvent(
         userAssign: UserAssign,
-        activeWorkState: WorkStateEvent
+        activeWorkState: WorkStateEvent?
     ): ApiResponse<UserAssign>
     {
         return safeApiCall { assignService.patchUserAssign(userAssign.id, userAssign.toWorkStateEventPatchModel(activeWorkState)) }
@@ -166,7 +168,7 @@ class UserAssignRepository(
 
     suspend fun patchUserAssignLetter(
         userAssign: UserAssign,
-        letter: WorkLabel
+        letter: WorkLabel?
     ): ApiResponse<UserAssign>
     {
         return safeApiCall { assignService.patchUserAssign(userAssign.id, userAssign.toLetterPatchModel(letter)) }
