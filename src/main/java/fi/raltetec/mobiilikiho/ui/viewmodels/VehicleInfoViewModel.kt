@@ -62,9 +62,9 @@ class VehicleInfoViewModel @Inject constructor(
     val notificationCount: LiveData<Int> = vehicle.map { it?.alarmServiceStatuses?.size ?: 0 }
     val settings: LiveData<InventoryUISettings> = inventorySettingsRepository.getUISettingsFlow().asLiveData()
     val hasRefuelPermission: LiveData<Boolean> =
-        permissionRepository.getPermissionFlow(false, "FUELING").asLiveData().map { true }
+        permissionRepository.getPermissionsFlow().asLiveData().map { list -> list.any { it.constant == "FUELING" } }
     val hasDriveLogPermission: LiveData<Boolean> =
-        permissionRepository.getPermissionFlow(false, "VEHICLE_MANAGEMENT").asLiveData().map { true }
+        permissionRepository.getPermissionsFlow().asLiveData().map { list -> list.any { it.constant == "VEHICLE_MANAGEMENT" } }
     val isLoading = MutableLiveData(false)
     val error = MutableLiveData<String?>()
 
