@@ -3,12 +3,15 @@ package fi.raltetec.mobiilikiho.ui
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import fi.raltetec.mobiilikiho.KihoApplication
 import fi.raltetec.mobiilikiho.R
@@ -19,6 +22,7 @@ import fi.raltetec.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app on a device, as the screen tests drive it: Firebase set up as its init provider does
@@ -39,6 +43,15 @@ class AppRun {
             Messenger(Handler(Looper.getMainLooper())).binder)
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
+        // Online, as the work that needs a network (push syncs) waits for a validated one.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        // Each test is a fresh process on a device: WorkManager starts again, for this app.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** Runs the main looper until [done] gives a value; the backend calls run on other threads. */

@@ -4,43 +4,36 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.talsano.surveys.R
 import com.talsano.surveys.Talsano
-import fi.raltetec.stubserver.StubServer
+import fi.raltetec.mobiilikiho.ui.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The in-app survey as a home screen enters it: TalsanoUtils starts the SDK against the backend
- * stand-in's talsano/ config, and Talsano.enterScreen("mainPage") shows that screen's smiley question.
+ * The in-app survey as the home screen enters it (J32): after sign-in TalsanoUtils starts the SDK
+ * against the backend stand-in's talsano/ config, and MainActivity's Talsano.enterScreen("mainPage")
+ * shows that screen's smiley question.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalsanoUtilsTest {
 
-    private val server = StubServer.shared()
+    private val run = AppRun()
+    private val server = run.server
 
-    @Before
-    fun setUp() {
-        server.reset()
-        server.clearRequests()
-    }
+    @After
+    fun close() = run.close()
 
     private fun enterMainPage(): AppCompatActivity {
-        TalsanoUtils.init(ApplicationProvider.getApplicationContext())
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(fi.raltetec.mobiilikiho.R.style.AppTheme)
-        val activity = controller.setup().get()
-        Talsano.enterScreen("mainPage")
+        val main = run.signIn()
         // The SDK loads its config on IO and installs itself once per visitor.
         server.await("POST", "talsano/installs", 5000)
-        return activity
+        return main
     }
 
     /** The survey dialog's view once its question has been placed in it, or null. */
