@@ -1,0 +1,197 @@
+package fi.raltetec.mobiilikiho.ui.worktime
+
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.activities.MainActivity
+import fi.raltetec.mobiilikiho.ui.activities.WorkTimeEntryActivity
+import fi.raltetec.mobiilikiho.ui.activities.WorkTimeInspectWebViewActivity
+import fi.raltetec.mobiilikiho.ui.dialogs.QuantityDialogFragment
+import fi.raltetec.mobiilikiho.ui.widgets.KihoInput
+import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectBottomSheet
+import fi.raltetec.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Work time from the home screen's card (J4-J7): clock-in, break and clock-out, the offline queue,
+ * the work time rows, products and compensations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkTimeTest {
+
+    private val run = AppRun()
+    private val server = run.server
+
+    @After
+    fun close() = run.close()
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.contains(text) -> this
+        this is ViewGroup -> children.firstNotNullOfOrNull { it.withText(text) }
+        else -> null
+    }
+
+    /** The row of [list] whose text holds [text], laid out as a screen would. */
+    private fun row(list: RecyclerView, text: String): View = run.await {
+        // Data binding binds the rows on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.withText(text)?.let { found -> generateSequence(found) { it.parent as? View }.first { it.parent === list } }
+    }
+
+    /** Taps [text] on the "all" tab of the select sheet [tag] that [host] shows. */
+    private fun pick(host: Fragment, tag: String, text: String) {
+        val sheet = run.await { host.childFragmentManager.findFragmentByTag(tag) as? KihoSelectBottomSheet<*, *, *> }
+        run.await { sheet.viewModel.currentTab.value }
+        sheet.binding.tlSelectorTabs.getTabAt(1)!!.select()
+        row(sheet.binding.rvList, text).performClick()
+    }
+
+    /** The home screen's work time card, once the user's work time settings have come. */
+    private fun card(main: MainActivity): View = run.await {
+        main.supportFragmentManager.findFragmentByTag("tag_overview_fragment")?.childFragmentManager
+            ?.findFragmentByTag("WORK_TIME_STATUS")?.view
+            ?.takeIf { it.findViewById<View>(R.id.cl_work_time_status_button_container).visibility == View.VISIBLE }
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F =
+        run.await { supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }
+
+    /** Opens the entry screen from the card's [button] and, once [ready] shows, sends the entry with [send]. */
+    private fun punch(card: View, button: Int, send: Int, ready: Int = R.id.kwti_pay_type, choose: (WorkTimeEntryActivity, Fragment) -> Unit = { _, _ -> }) {
+        card.findViewById<View>(button).performClick()
+        val screen = run.open(WorkTimeEntryActivity::class.java)
+        val entry = screen.shown(Fragment::class.java)
+        run.await { screen.findViewById<View>(ready).takeIf { it.visibility == View.VISIBLE } }
+        choose(screen, entry)
+        screen.findViewById<View>(send).performClick()
+        run.await { screen.isFinishing.takeIf { it } }
+    }
+
+    private fun choosePayType(screen: WorkTimeEntryActivity, entry: Fragment) {
+        screen.findViewById<View>(R.id.kwti_pay_type).performClick()
+        pick(entry, "PayTypeSelectionSheet", "Normal work")
+    }
+
+    private fun punches(): List<JsonObject> = server.store().rows("punches").toList()
+
+    @Test
+    fun aUserClocksInWithAPayTypeTakesABreakAndClocksOut() {
+        val main = run.signIn()
+        val card = card(main)
+        card.findViewById<View>(R.id.btn_work_time_status_clock_in).performClick()
+        val screen = run.open(WorkTimeEntryActivity::class.java)
+        val entry = screen.shown(Fragment::class.java)
+        run.await { screen.findViewById<View>(R.id.kwti_pay_type).takeIf { it.visibility == View.VISIBLE } }
+        // The settings require a pay type: no clock-in without one.
+        screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
+        run.await { screen.window.decorView.withText(screen.getString(R.string.work_time_required_pay_type)) }
+        screen.findViewById<View>(R.id.kwti_pay_type).performClick()
+        pick(entry, "PayTypeSelectionSheet", "Normal work")
+        screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
+        run.await { screen.isFinishing.takeIf { it } }
+        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "LOGIN" } }
+        assertEquals("Normal work", text(card, R.id.tv_work_time_status_entry_pay_type))
+        assertEquals(View.GONE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+
+        // The break takes the settings' break pay type.
+        punch(card, R.id.btn_work_time_status_break, R.id.mbtn_send_entry_break)
+        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "BREAK" } }
+        punch(card, R.id.btn_work_time_status_clock_out, R.id.mbtn_send_entry_logout, R.id.cl_work_time_entry_end_of_work_time)
+        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "LOGOUT" } }
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+        assertEquals(listOf("LOGIN" to "1", "BREAK" to "2", "LOGOUT" to null),
+            punches().map { it["type"].asString to it.getAsJsonObject("wagecode")?.get("id")?.asString })
+    }
+
+    @Test
+    fun anEntryTheServerDoesNotTakeWaitsInTheQueueAndIsSentBeforeTheNext() {
+        val main = run.signIn()
+        val card = card(main)
+        val punchCombo = server.handler("POST punches/combo")
+        server.route("POST punches/combo") { _, _ -> StubServer.error(503, "Unavailable") }
+        try {
+            punch(card, R.id.btn_work_time_status_clock_in, R.id.mbtn_send_entry_login, choose = ::choosePayType)
+        } finally {
+            server.route("POST punches/combo", punchCombo)
+        }
+        assertEquals(main.getString(R.string.entry_saved_to_queue), ShadowToast.getTextOfLatestToast())
+        run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(emptyList<JsonObject>(), punches())
+
+        punch(card, R.id.btn_work_time_status_break, R.id.mbtn_send_entry_break)
+        run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.GONE } }
+        assertEquals(listOf("LOGIN", "BREAK"), punches().map { it["type"].asString })
+    }
+
+    @Test
+    fun theWorkTimeRowsOpenAsTheBackendsPageWithTheUsersKey() {
+        val main = run.signIn()
+        card(main).findViewById<View>(R.id.mbtn_inspect_work_time_rows).performClick()
+        val page = run.open(WorkTimeInspectWebViewActivity::class.java)
+        val web = shadowOf(page.findViewById<WebView>(R.id.webview))
+        assertEquals(server.url() + "worktime/inspectV3", web.lastLoadedUrl)
+        assertEquals("key-matti", web.lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    /** Adds [item] with [amount] on the entry screen that the card's [button] opens, for the street lights, and sends. */
+    private fun addEntries(card: View, button: Int, add: Int, sheetTag: String, item: String, amount: String, sendId: Int) {
+        card.findViewById<View>(button).performClick()
+        val screen = run.open(WorkTimeEntryActivity::class.java)
+        val list = screen.shown(Fragment::class.java)
+        screen.findViewById<View>(add).performClick()
+        pick(list, sheetTag, item)
+        val quantity = run.await { list.childFragmentManager.findFragmentByTag(QuantityDialogFragment.TAG)?.view }
+        quantity.findViewById<KihoInput>(R.id.ki_quantity).setContentText(amount)
+        quantity.findViewById<View>(R.id.mbtn_save_amount).performClick()
+        run.await { screen.findViewById<View>(R.id.kwti_accounting_dimension).takeIf { it.visibility == View.VISIBLE } }
+        // The settings require a cost centre before the list can be sent.
+        val send = screen.findViewById<View>(sendId)
+        assertEquals(false, run.await { send.isEnabled })
+        screen.findViewById<View>(R.id.kwti_accounting_dimension).performClick()
+        pick(list, "AccountingDimensionSelectionSheet", "Street lights 2026")
+        run.await { send.isEnabled.takeIf { it } }
+        send.performClick()
+        run.await { screen.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aUserRecordsProductsUsedForACostCentre() {
+        addEntries(card(run.signIn()), R.id.mbtn_add_products, R.id.mbtn_add_new_product,
+            "ProductSelectBottomSheet", "Fuse 16A", "3", R.id.mbtn_send_product_entries)
+        val sent = run.await { server.store().rows("productpunches").firstOrNull() }
+        assertEquals("2", sent.getAsJsonObject("product")["id"].asString)
+        assertEquals(3.0, sent["amount"].asDouble, 0.0)
+        assertEquals("1", sent.getAsJsonObject("customerCostcentre")["id"].asString)
+    }
+
+    @Test
+    fun aUserRecordsCompensationsForACostCentre() {
+        addEntries(card(run.signIn()), R.id.mbtn_add_compensations, R.id.mbtn_add_new_compensation,
+            "CompensationSelectBottomSheet", "Mileage", "42", R.id.mbtn_send_compensation_entries)
+        val sent = run.await { server.store().rows("compensationpunches").firstOrNull() }
+        assertEquals("2", sent.getAsJsonObject("compensation")["id"].asString)
+        assertEquals(42.0, sent["amount"].asDouble, 0.0)
+        assertEquals("1", sent.getAsJsonObject("customerCostcentre")["id"].asString)
+    }
+}
