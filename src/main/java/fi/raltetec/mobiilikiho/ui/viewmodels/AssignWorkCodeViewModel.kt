@@ -6,10 +6,12 @@ import fi.raltetec.kiholib.ApiResponse
 import fi.raltetec.mobiilikiho.data.entities.workingstatus.WorkingStatusRepository
 import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Passes device IDs, including null, straight to WorkingStatusRepository.
  */
+@HiltViewModel
 class AssignWorkCodeViewModel @Inject constructor(
     private val workingStatusRepository: WorkingStatusRepository
 ) : ViewModel() {

@@ -18,7 +18,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FileListViewModel @Inject constructor(
     private val appFileManager: AppFileManager,
 ) : ViewModel() {

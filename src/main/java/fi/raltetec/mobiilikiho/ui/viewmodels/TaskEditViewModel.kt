@@ -19,10 +19,12 @@ import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import kotlinx.coroutines.launch
 import java.io.IOException
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Builds and submits a new task; the outcome is published through wasSuccessful.
  */
+@HiltViewModel
 class TaskEditViewModel @Inject constructor(
     private val taskRepository: TaskRepository,
     userRepository: UserRepository,

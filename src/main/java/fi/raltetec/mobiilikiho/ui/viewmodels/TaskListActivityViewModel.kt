@@ -9,7 +9,9 @@ import fi.raltetec.mobiilikiho.data.entities.permission.PermissionRepository
 import fi.raltetec.mobiilikiho.data.entities.permission.model.Permission
 import fi.raltetec.mobiilikiho.data.entities.task.model.TaskSortItem
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TaskListActivityViewModel @Inject constructor(permissionRepository: PermissionRepository) : ViewModel() {
     /**
      * Search and sort hold no value until the screen sets them.

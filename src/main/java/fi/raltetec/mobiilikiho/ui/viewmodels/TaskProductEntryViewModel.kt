@@ -18,7 +18,9 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TaskProductEntryViewModel @Inject constructor(
     private val taskProductRepository: TaskProductRepository,
     savedStateHandle: SavedStateHandle

@@ -14,11 +14,13 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Takes the task id from the saved state and reports add, edit and delete results through
  * messageEvent.
  */
+@HiltViewModel
 class TaskProductViewModel @Inject constructor(
     private val taskProductRepository: TaskProductRepository,
     private val savedStateHandle: SavedStateHandle

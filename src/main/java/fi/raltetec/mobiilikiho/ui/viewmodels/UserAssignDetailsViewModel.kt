@@ -20,7 +20,9 @@ import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserAssignDetailsViewModel @Inject constructor(
 	private val userAssignRepository: UserAssignRepository,
 	private val permissionRepository: PermissionRepository,

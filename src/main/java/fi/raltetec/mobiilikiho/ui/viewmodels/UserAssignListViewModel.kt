@@ -14,7 +14,9 @@ import fi.raltetec.mobiilikiho.data.entities.task.model.TaskSortItem
 import fi.raltetec.mobiilikiho.data.entities.task.model.UserAssign
 import fi.raltetec.mobiilikiho.data.entities.task.model.sorters
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UserAssignListViewModel @Inject constructor(
     private val userAssignRepository: UserAssignRepository
 ) : ViewModel() {

@@ -1,0 +1,60 @@
+package fi.raltetec.mobiilikiho.ui.tasks
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.row
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A task's details (J11), opened from the home card: its state, feedback and a call to its orderer. */
+@RunWith(RobolectricTestRunner::class)
+class TaskDetailsTest {
+
+    private val run = AppRun()
+
+    @After
+    fun close() = run.close()
+
+    private fun states() = run.server.find("PATCH", "userassigns/1")
+        .mapNotNull { it.json().asJsonObject.getAsJsonObject("assign")?.get("state")?.takeIf { s -> !s.isJsonNull }?.asString }
+
+    @Test
+    fun aTaskIsAcceptedStartedGivenFeedbackAndItsOrdererCalled() {
+        val main = run.signIn()
+        row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_assigned_tasks) }, "Install meter").performClick()
+        val details = run.open(WorkTaskDetailsActivity::class.java)
+        run.await { details.findViewById<TextView>(R.id.mtv_work_task_description)?.text?.takeIf { it == "Install meter" } }
+
+        val accept = details.findViewById<View>(R.id.mbtn_work_task_state_accept)
+        run.await { accept.takeIf { it.isEnabled } }.performClick()
+        val start = details.findViewById<View>(R.id.mbtn_work_task_state_start)
+        run.await { start.takeIf { it.isShown && it.isEnabled } }.performClick()
+        run.await { states().takeIf { it == listOf("ACCEPTED", "STARTED") } }
+
+        details.findViewById<View>(R.id.mbtn_work_task_edit_feedback).performClick()
+        val dialog = run.await { details.supportFragmentManager.findFragmentByTag("edit_text_dialog") as? DialogFragment }
+            .dialog as AlertDialog
+        dialog.findViewById<EditText>(R.id.editTextContent)!!.setText("Meter replaced")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.await { details.findViewById<TextView>(R.id.tv_work_task_feedback).text?.takeIf { it.contains("Meter replaced") } }
+        assertEquals("Meter replaced", run.server.store().find("tasks", "1").get("feedback").asString)
+
+        details.findViewById<View>(R.id.mbtn_work_task_call_to_orderer).performClick()
+        val call = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:+358401112222", call.dataString)
+    }
+}
