@@ -296,12 +296,14 @@ final class TaskActions {
         return copy;
     }
 
-    /** The task with its products, attachments and every assign made for it. */
+    /** The task with its products (each naming its task), attachments and every assign made for it. */
     private static JsonObject fullTask(StubServer server, String taskId) {
         JsonObject stored = server.store().find("tasks", taskId);
         if (stored == null) return null;
         JsonObject task = StubServer.clean(stored);
-        task.add("taskProducts", rows(server, "tasks/products", taskId));
+        JsonArray products = rows(server, "tasks/products", taskId);
+        products.forEach(p -> p.getAsJsonObject().add("task", reference(stored)));
+        task.add("taskProducts", products);
         task.add("attachments", rows(server, "tasks/files", taskId));
         JsonArray assigns = new JsonArray();
         for (JsonObject row : server.store().rows("userassigns")) {

@@ -97,8 +97,9 @@ object Utils {
             return ""
         }
 
-        // Formats with the device's default locale and time zone.
-        val sdf = SimpleDateFormat(format)
+        // Formats with the device's default locale and time zone. Android's pattern letters,
+        // such as the stand-alone day of week "c", are ICU's.
+        val sdf = android.icu.text.SimpleDateFormat(format)
         return sdf.format(date)
     }
 

@@ -25,7 +25,6 @@ import fi.raltetec.mobiilikiho.ui.adapters.taskproduct.TaskProductAdapter
 import fi.raltetec.mobiilikiho.ui.bottomsheets.ProductSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.dialogs.QuantityDialogFragment
 import fi.raltetec.mobiilikiho.ui.extensions.getFragmentTransaction
-import fi.raltetec.mobiilikiho.ui.extensions.putObject
 import fi.raltetec.mobiilikiho.ui.extensions.snackBar
 import fi.raltetec.mobiilikiho.ui.listeners.IPagerFragment
 import fi.raltetec.mobiilikiho.ui.viewmodels.TaskEditViewModel
@@ -291,7 +290,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
         // Requires a loaded user assign; otherwise this throws.
         bundle.putInt("task_id", userAssignDetailsViewModel.userAssign.value!!.task.id)
         bundle.putInt("assign_id", userAssignDetailsViewModel.userAssign.value!!.id)
-        bundle.putObject("task_product", taskProduct)
+        bundle.putString("task_product", JsonParser.gson.toJson(taskProduct))
         bundle.putSerializable("task_product_action", TaskProductEntry.ACTION.PICK)
         dialogFragment.arguments = bundle
         dialogFragment.show(getFragmentTransaction("task_product_entry_fragment"), "task_product_entry_fragment")
@@ -302,7 +301,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
         val bundle = Bundle()
         bundle.putInt("task_id", userAssignDetailsViewModel.userAssign.value!!.task.id)
         bundle.putInt("assign_id", userAssignDetailsViewModel.userAssign.value!!.id)
-        bundle.putObject("task_product", taskProduct)
+        bundle.putString("task_product", JsonParser.gson.toJson(taskProduct))
         bundle.putSerializable("task_product_action", TaskProductEntry.ACTION.DROP)
         dialogFragment.arguments = bundle
         dialogFragment.show(getFragmentTransaction("task_product_entry_fragment"), "task_product_entry_fragment")
