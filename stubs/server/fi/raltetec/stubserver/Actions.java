@@ -317,7 +317,7 @@ final class Actions {
         JsonObject row = rows.get(0);
         if (!add) {
             row.add("awayPeriods", new JsonArray());
-            return StubServer.ok(JsonNull.INSTANCE, null);
+            return StubServer.ok(new JsonObject(), null);
         }
         JsonArray periods = row.has("awayPeriods") ? row.getAsJsonArray("awayPeriods") : new JsonArray();
         JsonObject period = call.body();

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.asLiveData
+import fi.raltetec.mobiilikiho.data.entities.identification.module.IdentificationModule
 import fi.raltetec.mobiilikiho.data.entities.pole.model.VehiclePoleStatus
 import fi.raltetec.mobiilikiho.databinding.FragmentVehiclePoleStatusListBinding
 import fi.raltetec.mobiilikiho.ui.adapters.pole.VehiclePoleStatusAdapter
 import fi.raltetec.mobiilikiho.ui.dialogs.PoleVehicleStatusListDialogFragment
 import fi.raltetec.mobiilikiho.ui.extensions.getViewModel
 import fi.raltetec.mobiilikiho.ui.viewmodels.VehiclePoleStatusViewModel
+import kotlinx.coroutines.flow.drop
 
 /**
  * The home screen's pole queue card: the poles of the vehicle the user is logged in to, each with
@@ -38,9 +41,13 @@ class VehiclePoleStatusListFragment : BaseFragment(), VehiclePoleStatusAdapter.P
         val adapter = VehiclePoleStatusAdapter(this)
         binding.poleStatusRecyclerView.adapter = adapter
         viewModel.vehiclePoleStatuses.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        // A login or logout changes the vehicle, whose poles the card then fetches anew.
+        IdentificationModule.getIdentificationRepository(requireContext()).vehicleFlow.drop(1).asLiveData()
+            .observe(viewLifecycleOwner) { viewModel.vehiclePoleStatuses }
     }
 
     override fun onAvailabilityToggle(vehiclePoleStatus: VehiclePoleStatus, isChecked: Boolean) {
+        vehiclePoleStatus.isActive = isChecked
         if (isChecked) viewModel.deleteAndSyncAwayPeriod(vehiclePoleStatus) else viewModel.setAndSyncAwayPeriod(vehiclePoleStatus)
     }
 

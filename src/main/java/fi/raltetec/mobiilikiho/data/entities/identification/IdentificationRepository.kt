@@ -40,6 +40,8 @@ class IdentificationRepository(
     private val notification: IdentificationNotification =
         IdentificationNotification(context)
     val identificationFlow = localDataSource.identificationFlow
+    /** The vehicle the user is logged in to, once it is fetched. */
+    val vehicleFlow = localDataSource.vehicleFlow
 
     fun getCurrentIdentificationFromJava(): Identification? = localDataSource.currentIdentification
 

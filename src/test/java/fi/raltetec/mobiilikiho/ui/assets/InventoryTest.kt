@@ -1,0 +1,133 @@
+package fi.raltetec.mobiilikiho.ui.assets
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.HeaderViewListAdapter
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
+import fi.raltetec.mobiilikiho.ui.adapters.KihoNavigationMenuAdapter
+import fi.raltetec.mobiilikiho.ui.adapters.inventory.InventoryListAdapter
+import fi.raltetec.mobiilikiho.ui.dialogs.EngineHeaterBottomSheetDialogFragment
+import fi.raltetec.mobiilikiho.ui.dialogs.InventoryEditDetailsDialogFragment
+import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardDetailsFragment
+import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardWorkedServicesFragment
+import fi.raltetec.mobiilikiho.ui.fragments.InventoryListFragment
+import fi.raltetec.mobiilikiho.ui.fragments.VehicleSearchBottomSheetFragment
+import fi.raltetec.mobiilikiho.ui.viewmodels.KihoNavigationPage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The inventory from the drawer: the asset list and an asset's card (J16, J17, J18, J20). */
+@RunWith(RobolectricTestRunner::class)
+class InventoryTest {
+
+    private val run = AppRun()
+    private val server = run.server
+
+    @After
+    fun close() = run.close()
+
+    /** Signs in and opens INVENTORY from the home screen's drawer. */
+    private fun openInventory(): InventoryActivity {
+        val main = run.signIn()
+        val drawer = main.findViewById<ListView>(R.id.left_drawer)
+        val menu = run.await { (drawer.adapter as? HeaderViewListAdapter)?.wrappedAdapter as? KihoNavigationMenuAdapter }
+        menu.getView(menu.items.indexOfFirst { it.page == KihoNavigationPage.INVENTORY }, null, drawer).performClick()
+        return run.open(InventoryActivity::class.java)
+    }
+
+    /** The list of the ALL tab, once it shows [count] assets. */
+    private fun InventoryActivity.allList(count: Int): RecyclerView = run.await {
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<InventoryListFragment>()
+            .firstOrNull { it.requireArguments().getString("arg_page") == "ALL" }?.view
+            ?.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { it.adapter?.itemCount == count }
+    }
+
+    /** Taps [name] in the ALL tab's list of all three seed assets and waits for its card. */
+    private fun InventoryActivity.openCard(name: String): View {
+        val list = allList(3)
+        val position = (list.adapter as InventoryListAdapter).snapshot().indexOfFirst { it?.name == name }
+        list.scrollToPosition(position)
+        run.await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        return run.await { fragment(InventoryCardDetailsFragment::class.java)?.view?.takeIf {
+            it.findViewById<View>(R.id.btn_identification).isShown } }
+    }
+
+    /** The texts of [this] view and the views within it. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun ViewGroup.editText(): EditText = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOf { it as? EditText ?: (it as? ViewGroup)?.editText() }
+
+    @Test
+    fun aUserSearchesTheAssetsOfTheInventory() {
+        val inventory = openInventory()
+        inventory.allList(3)
+
+        inventory.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.i_search, 0)
+        val sheet = run.await { inventory.fragment(VehicleSearchBottomSheetFragment::class.java) }
+        sheet.requireView().findViewById<ViewGroup>(R.id.et_search).editText().setText("Truck")
+        val list = inventory.allList(1)
+        assertTrue("Truck 2" in run.await { list.findViewHolderForAdapterPosition(0) }.itemView.texts())
+        assertTrue(server.find("GET", "vehicles").any { "search=Truck" in it.query })
+    }
+
+    @Test
+    fun aUserAddsAnAssetByHand() {
+        val inventory = openInventory()
+        inventory.allList(3)
+        run.await { inventory.findViewById<View>(R.id.fab_add).takeIf { it.isShown } }.performClick()
+        run.await { inventory.findViewById<View>(R.id.mtv_asset_by_input).takeIf { it.isShown } }.performClick()
+        val edit = run.await { inventory.fragment(InventoryEditDetailsDialogFragment::class.java) }.requireView()
+        edit.findViewById<EditText>(R.id.name).setText("Trailer 4")
+        edit.findViewById<View>(R.id.mbtn_save_asset).performClick()
+
+        val posted = run.await { server.find("POST", "api/v1/vehicles").firstOrNull { it.path.endsWith("/vehicles") } }
+        assertEquals("Trailer 4", posted.json().asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun aUserOpensAnAssetCardAndItsServiceHistory() {
+        val inventory = openInventory()
+        val card = inventory.openCard("Van 1")
+        assertTrue("ABC-123" in card.findViewById<View>(R.id.tvf_register_number).texts())
+
+        inventory.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_inventory_worked_services
+        val history = run.await { inventory.fragment(InventoryCardWorkedServicesFragment::class.java) }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerViewHistory)
+        assertEquals(1, run.await { history.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun aUserLogsInToAVehicleFromItsCard() {
+        val card = openInventory().openCard("Van 1")
+        card.findViewById<View>(R.id.btn_identification).performClick()
+        val login = run.await { server.find("POST", "vehicles/1/identifications").firstOrNull() }
+        assertEquals("LOGIN", login.json().asJsonObject["action"].asString)
+    }
+
+    @Test
+    fun aUserStartsTheEngineHeaterOfAVehicleFromItsCard() {
+        val inventory = openInventory()
+        val card = inventory.openCard("Van 1")
+        run.await { card.findViewById<View>(R.id.btn_engine_heater).takeIf { it.isShown } }.performClick()
+        val sheet = run.await { inventory.fragment(EngineHeaterBottomSheetDialogFragment::class.java) }
+        sheet.requireView().findViewById<View>(R.id.mbtn_start).performClick()
+        run.await { server.find("POST", "devices/356938035643809/engineheater/start").firstOrNull() }
+    }
+}
