@@ -246,6 +246,9 @@ class InventoryListPagerFragment : BaseFragment() {
     }
 
     private fun setupFab() {
+        // The views are kept for the steps that run after the permission lookups, when the list
+        // may already have made way for an asset's card.
+        val binding = binding
         lifecycleScope.launch {
             if (viewModel.hasPermission("VEHICLE_MANAGEMENT_EDIT")) {
                 // Posted so that the changes run on the UI thread after the view has been laid

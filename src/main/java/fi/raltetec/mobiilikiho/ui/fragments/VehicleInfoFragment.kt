@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
+import fi.raltetec.mobiilikiho.app.AppState
 import fi.raltetec.mobiilikiho.databinding.FragmentVehicleInfoBinding
 import fi.raltetec.mobiilikiho.ui.activities.DriveListActivity
 import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
@@ -18,7 +19,7 @@ import fi.raltetec.mobiilikiho.ui.viewmodels.VehicleInfoViewModel
 
 /**
  * The home screen's vehicle card: the vehicle the user is logged in to, its place, alarms and
- * today's drives, with log in and out, refuel, drive log and inventory.
+ * today's drives, with log in and out, refuel, the user's drive log and inventory.
  */
 @AndroidEntryPoint(Fragment::class)
 class VehicleInfoFragment : Hilt_VehicleInfoFragment() {
@@ -62,7 +63,9 @@ class VehicleInfoFragment : Hilt_VehicleInfoFragment() {
         binding.btnAddRefuel.setOnClickListener {
             viewModel.vehicle.value?.let { RefuelDialogFragment.newInstance(it).show(childFragmentManager, null) }
         }
-        binding.btnDrivesList.setOnClickListener { startActivity(Intent(requireContext(), DriveListActivity::class.java)) }
+        binding.btnDrivesList.setOnClickListener {
+            startActivity(Intent(requireContext(), DriveListActivity::class.java).putExtra("arg_user_id", AppState.user?.id ?: 0))
+        }
         binding.btnInventory.setOnClickListener { startActivity(Intent(requireContext(), InventoryActivity::class.java)) }
     }
 

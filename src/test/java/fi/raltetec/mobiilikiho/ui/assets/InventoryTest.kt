@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.assets
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -83,7 +84,7 @@ class InventoryTest {
         val sheet = run.await { inventory.fragment(VehicleSearchBottomSheetFragment::class.java) }
         sheet.requireView().findViewById<ViewGroup>(R.id.et_search).editText().setText("Truck")
         val list = inventory.allList(1)
-        assertTrue("Truck 2" in run.await { list.findViewHolderForAdapterPosition(0) }.itemView.texts())
+        assertEquals(listOf("Truck 2"), (list.adapter as InventoryListAdapter).snapshot().map { it?.name })
         assertTrue(server.find("GET", "vehicles").any { "search=Truck" in it.query })
     }
 
@@ -111,6 +112,33 @@ class InventoryTest {
         val history = run.await { inventory.fragment(InventoryCardWorkedServicesFragment::class.java) }
             .requireView().findViewById<RecyclerView>(R.id.recyclerViewHistory)
         assertEquals(1, run.await { history.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun aUserEditsAnAssetFromItsCard() {
+        val inventory = openInventory()
+        inventory.openCard("Van 1")
+        inventory.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
+        val edit = run.await { inventory.fragment(InventoryEditDetailsDialogFragment::class.java) }.requireView()
+        edit.findViewById<EditText>(R.id.name).setText("Van One")
+        edit.findViewById<View>(R.id.mbtn_save_asset).performClick()
+
+        val put = run.await { server.find("PUT", "api/v1/vehicles/1").firstOrNull() }.json().asJsonObject
+        assertEquals("Van One", put["name"].asString)
+        assertEquals("ABC-123", put["registerNumber"].asString)
+    }
+
+    @Test
+    fun aReadTagOpensItsAssetsCardAndAnUnknownTagANewAssetWithTheTag() {
+        run.signIn()
+        val tagged = run.show(InventoryActivity::class.java,
+            Intent(run.app, InventoryActivity::class.java).putExtra(InventoryActivity.ARG_NFC_TAG_ID, "04A2246A"))
+        run.await { tagged.fragment(InventoryCardDetailsFragment::class.java)?.view?.takeIf { "ABC-123" in it.texts() } }
+
+        val unknown = run.show(InventoryActivity::class.java,
+            Intent(run.app, InventoryActivity::class.java).putExtra(InventoryActivity.ARG_NFC_TAG_ID, "0BADF00D"))
+        val edit = run.await { unknown.fragment(InventoryEditDetailsDialogFragment::class.java) }
+        assertTrue("0BADF00D" in edit.requireArguments().getString("arg_tag_record").orEmpty())
     }
 
     @Test

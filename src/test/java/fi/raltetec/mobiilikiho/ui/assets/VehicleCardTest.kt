@@ -74,6 +74,8 @@ class VehicleCardTest {
         val main = run.signIn()
         main.shown(R.id.btn_drives_list).performClick()
         val log = run.open(DriveListActivity::class.java)
+        // The user's own three drives, not a colleague's.
+        run.await { log.findViewById<RecyclerView>(R.id.rv_drive_list).adapter?.takeIf { it.itemCount == 3 } }
         val icon = run.await { log.findViewById<View>(R.id.mbtn_drive_icon) }
         icon.performClick()
         val types = run.await { ShadowDialog.getLatestDialog() as? AlertDialog }
