@@ -9,9 +9,12 @@ import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.DriveListActivity
 import fi.raltetec.mobiilikiho.ui.activities.MainActivity
+import fi.raltetec.mobiilikiho.ui.dialogs.DriveDetailsDialogFragment
+import fi.raltetec.mobiilikiho.ui.dialogs.DriveEditDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.PoleVehicleStatusListDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.RefuelDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.SimpleDateTimePickerDialogFragment
+import fi.raltetec.mobiilikiho.ui.widgets.KihoInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -83,6 +86,22 @@ class VehicleCardTest {
 
         val saved = run.await { server.find("PUT", "drives/").firstOrNull() }.json().asJsonObject
         assertEquals("Installation", saved["workStates"].asJsonArray[0].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun aUserOpensADrivesDetailsAndEditsItsDescription() {
+        val main = run.signIn()
+        main.shown(R.id.btn_drives_list).performClick()
+        val log = run.open(DriveListActivity::class.java)
+        run.await { log.findViewById<View>(R.id.cv_drive_card) }.performClick()
+        run.await { log.fragment(DriveDetailsDialogFragment::class.java) }.dismiss()
+        log.findViewById<View>(R.id.mb_edit_drive).performClick()
+        val edit = run.await { log.fragment(DriveEditDialogFragment::class.java) }.requireView()
+        edit.findViewById<KihoInput>(R.id.ki_description).setContentText("Site visit")
+        edit.findViewById<View>(R.id.mbtn_save_drive).performClick()
+
+        val saved = run.await { server.find("PUT", "drives/").firstOrNull() }.json().asJsonObject
+        assertEquals("Site visit", saved["description"].asString)
     }
 
     @Test
