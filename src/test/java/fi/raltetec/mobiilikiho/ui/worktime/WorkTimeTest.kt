@@ -154,9 +154,12 @@ class WorkTimeTest {
         assertEquals("key-matti", web.lastAdditionalHttpHeaders["Authorization"])
     }
 
-    /** Adds [item] with [amount] on the entry screen that the card's [button] opens, for the street lights, and sends. */
-    private fun addEntries(card: View, button: Int, add: Int, sheetTag: String, item: String, amount: String, sendId: Int) {
-        card.findViewById<View>(button).performClick()
+    /**
+     * Adds [item] with [amount] on the entry screen that the card's [button] opens, for the street
+     * lights, sends the list, and checks the row that [collection] received.
+     */
+    private fun addEntries(button: Int, add: Int, sheetTag: String, item: String, amount: String, sendId: Int, collection: String, field: String) {
+        card(run.signIn()).findViewById<View>(button).performClick()
         val screen = run.open(WorkTimeEntryActivity::class.java)
         val list = screen.shown(Fragment::class.java)
         screen.findViewById<View>(add).performClick()
@@ -173,25 +176,17 @@ class WorkTimeTest {
         run.await { send.isEnabled.takeIf { it } }
         send.performClick()
         run.await { screen.isFinishing.takeIf { it } }
-    }
-
-    @Test
-    fun aUserRecordsProductsUsedForACostCentre() {
-        addEntries(card(run.signIn()), R.id.mbtn_add_products, R.id.mbtn_add_new_product,
-            "ProductSelectBottomSheet", "Fuse 16A", "3", R.id.mbtn_send_product_entries)
-        val sent = run.await { server.store().rows("productpunches").firstOrNull() }
-        assertEquals("2", sent.getAsJsonObject("product")["id"].asString)
-        assertEquals(3.0, sent["amount"].asDouble, 0.0)
+        val sent = run.await { server.store().rows(collection).firstOrNull() }
+        assertEquals("2", sent.getAsJsonObject(field)["id"].asString)
+        assertEquals(amount.toDouble(), sent["amount"].asDouble, 0.0)
         assertEquals("1", sent.getAsJsonObject("customerCostcentre")["id"].asString)
     }
 
     @Test
-    fun aUserRecordsCompensationsForACostCentre() {
-        addEntries(card(run.signIn()), R.id.mbtn_add_compensations, R.id.mbtn_add_new_compensation,
-            "CompensationSelectBottomSheet", "Mileage", "42", R.id.mbtn_send_compensation_entries)
-        val sent = run.await { server.store().rows("compensationpunches").firstOrNull() }
-        assertEquals("2", sent.getAsJsonObject("compensation")["id"].asString)
-        assertEquals(42.0, sent["amount"].asDouble, 0.0)
-        assertEquals("1", sent.getAsJsonObject("customerCostcentre")["id"].asString)
-    }
+    fun aUserRecordsProductsUsedForACostCentre() = addEntries(R.id.mbtn_add_products, R.id.mbtn_add_new_product,
+        "ProductSelectBottomSheet", "Fuse 16A", "3", R.id.mbtn_send_product_entries, "productpunches", "product")
+
+    @Test
+    fun aUserRecordsCompensationsForACostCentre() = addEntries(R.id.mbtn_add_compensations, R.id.mbtn_add_new_compensation,
+        "CompensationSelectBottomSheet", "Mileage", "42", R.id.mbtn_send_compensation_entries, "compensationpunches", "compensation")
 }
