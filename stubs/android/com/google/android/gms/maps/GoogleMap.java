@@ -96,6 +96,8 @@ public final class GoogleMap {
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
+    private OnPolygonClickListener polygonClickListener;
+    private OnCircleClickListener circleClickListener;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, shapes);
@@ -203,9 +205,11 @@ public final class GoogleMap {
     }
 
     public void setOnPolygonClickListener(OnPolygonClickListener listener) {
+        polygonClickListener = listener;
     }
 
     public void setOnCircleClickListener(OnCircleClickListener listener) {
+        circleClickListener = listener;
     }
 
     public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {

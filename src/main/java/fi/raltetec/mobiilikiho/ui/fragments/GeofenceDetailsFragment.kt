@@ -38,7 +38,7 @@ import fi.raltetec.mobiilikiho.ui.bottomsheets.AreaStatusSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.dialogs.GeofenceMessageDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.PhotoViewDialogFragment
 import fi.raltetec.mobiilikiho.ui.extensions.dpToPx
-import fi.raltetec.mobiilikiho.ui.extensions.putObject
+import fi.raltetec.mobiilikiho.ui.extensions.putObject as putJsonObject
 import fi.raltetec.mobiilikiho.ui.extensions.snackBar
 import fi.raltetec.mobiilikiho.ui.viewmodels.GeofenceDetailsViewModel
 import fi.raltetec.mobiilikiho.utils.AppFileManager
@@ -176,7 +176,7 @@ class GeofenceDetailsFragment :
                     is ApiResult.Object -> {
                         geofence = it.result
                         val bundle = Bundle().apply {
-                            putObject(BUNDLE_KEY_GEOFENCE_UPDATED, it.result)
+                            putJsonObject(BUNDLE_KEY_GEOFENCE_UPDATED, it.result)
                         }
                         // Sent to the parent with the saved geofence stored under
                         // BUNDLE_KEY_GEOFENCE_UPDATED.

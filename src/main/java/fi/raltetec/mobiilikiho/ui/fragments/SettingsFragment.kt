@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.data.entities.permission.model.Permission
 import fi.raltetec.mobiilikiho.ui.viewmodels.SettingsViewModel
 import fi.raltetec.mobiilikiho.utils.ServiceLocator
 
@@ -48,8 +50,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         // The switches show the rows that the company's modules and the user's permissions allow.
+        // Their start and stop events are run here, while the screen underneath is paused.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(R.id.fl_service_toggle, ServiceToggleFragment()).commit()
+            ServiceToggleHeadlessFragment.add(parentFragmentManager)
         }
 
         val mapSettings = view.findViewById<View>(R.id.mbtn_map_settings)
@@ -57,7 +61,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             MapSettingsDialogFragment.newInstance().show(childFragmentManager, MapSettingsDialogFragment.TAG)
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.hasAreaBasedWorkManagementPermissionFlow.collect { mapSettings.visibility = View.VISIBLE }
+            viewModel.hasAreaBasedWorkManagementPermissionFlow.collect { mapSettings.isVisible = (it as Permission?) != null }
         }
     }
 }

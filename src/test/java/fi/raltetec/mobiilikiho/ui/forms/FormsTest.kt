@@ -1,0 +1,65 @@
+package fi.raltetec.mobiilikiho.ui.forms
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.app.AppState
+import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.activities.FormWebViewActivity
+import fi.raltetec.mobiilikiho.ui.activities.FormsActivity
+import fi.raltetec.mobiilikiho.ui.activities.WorkTaskAttachmentActivity
+import fi.raltetec.mobiilikiho.ui.openFromDrawer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Forms filled in on their web pages (J25) and the attachment viewer (J26). */
+@RunWith(RobolectricTestRunner::class)
+class FormsTest {
+
+    private val run = AppRun()
+
+    @After
+    fun close() = run.close()
+
+    @Test
+    fun aFormPickedFromTheDrawerListOpensOnItsWebPage() {
+        val main = run.signIn()
+        run.openFromDrawer(main, R.string.forms)
+        val forms = run.open(FormsActivity::class.java)
+
+        val list = forms.findViewById<RecyclerView>(R.id.rv_forms)
+        val form = run.await {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.children().firstOrNull { it.findViewById<TextView>(R.id.tv_form_name).text == "Site report" }
+        }
+        form.performClick()
+        val page = shadowOf(run.open(FormWebViewActivity::class.java).findViewById<WebView>(R.id.webview))
+        assertEquals(run.server.url() + "forms/fill/2", page.lastLoadedUrl)
+        assertEquals(AppState.apiKey, page.lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    @Test
+    fun anAttachmentShowsInTheViewerAndBackClosesIt() {
+        run.signIn()
+        val url = run.server.url() + "files/tasks/1/plan.pdf"
+        val viewer = run.show(WorkTaskAttachmentActivity::class.java,
+            Intent(run.app, WorkTaskAttachmentActivity::class.java).putExtra(WorkTaskAttachmentActivity.ARG_ATTACHMENT_URL, url))
+
+        val page = shadowOf(viewer.findViewById<WebView>(R.id.webview))
+        assertEquals(url, page.lastLoadedUrl)
+        assertEquals(AppState.apiKey, page.lastAdditionalHttpHeaders["Authorization"])
+        viewer.onBackPressed()
+        assertTrue(viewer.isFinishing)
+    }
+
+    private fun RecyclerView.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+}

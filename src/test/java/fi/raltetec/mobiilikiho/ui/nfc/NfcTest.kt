@@ -1,0 +1,37 @@
+package fi.raltetec.mobiilikiho.ui.nfc
+
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
+import fi.raltetec.mobiilikiho.ui.activities.NfcReaderActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** NFC tags read while the app runs (J29). */
+@RunWith(RobolectricTestRunner::class)
+class NfcTest {
+
+    private val run = AppRun()
+
+    @After
+    fun close() = run.close()
+
+    private fun scanned(id: ByteArray): Intent =
+        Intent(NfcAdapter.ACTION_TAG_DISCOVERED).setClass(run.app, NfcReaderActivity::class.java)
+            .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(id, intArrayOf(), arrayOf<Bundle>(), 0L))
+
+    @Test
+    fun aVehicleTagScannedOpensTheInventoryAtItsAsset() {
+        run.signIn()
+        run.show(NfcReaderActivity::class.java, scanned(byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte())))
+
+        val inventory = run.await { run.started(InventoryActivity::class.java) }
+        assertEquals("04A1B2C3", inventory.getStringExtra("arg_nfc_tag_id"))
+    }
+}
