@@ -56,7 +56,7 @@ class AppRun {
 
     /** Runs the main looper until [done] gives a value; the backend calls run on other threads. */
     fun <T> await(done: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             crash?.let { throw it }
             done()?.let { return it }

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.databinding.BottomSheetListSelectBinding
 import fi.raltetec.mobiilikiho.ui.adapters.ListSelectAdapter
-import fi.raltetec.mobiilikiho.ui.extensions.putObject
+import fi.raltetec.mobiilikiho.ui.extensions.putObject as putJsonObject
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 class ListBottomSheetSelect : BottomSheetDialogFragment(R.layout.bottom_sheet_list_select) {
@@ -50,7 +50,7 @@ class ListBottomSheetSelect : BottomSheetDialogFragment(R.layout.bottom_sheet_li
 
         // Tapping an item puts it under BUNDLE_KEY, sends it on RESULT_KEY, then closes the sheet.
         listAdapter = ListSelectAdapter {
-            val list = Bundle().apply { putObject(BUNDLE_KEY, it) }
+            val list = Bundle().apply { putJsonObject(BUNDLE_KEY, it) }
             setFragmentResult(RESULT_KEY, list)
             dismiss()
         }.apply { setItems(listToSelect) }
