@@ -31,50 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The inventory from the drawer: the asset list and an asset's card (J16, J17, J18, J20). */
 @RunWith(RobolectricTestRunner::class)
-class InventoryTest {
-
-    private val run = AppRun()
-    private val server = run.server
-
-    @After
-    fun close() = run.close()
-
-    /** Signs in and opens INVENTORY from the home screen's drawer. */
-    private fun openInventory(): InventoryActivity {
-        val main = run.signIn()
-        val drawer = main.findViewById<ListView>(R.id.left_drawer)
-        val menu = run.await { (drawer.adapter as? HeaderViewListAdapter)?.wrappedAdapter as? KihoNavigationMenuAdapter }
-        menu.getView(menu.items.indexOfFirst { it.page == KihoNavigationPage.INVENTORY }, null, drawer).performClick()
-        return run.open(InventoryActivity::class.java)
-    }
-
-    /** The list of the ALL tab, once it shows [count] assets. */
-    private fun InventoryActivity.allList(count: Int): RecyclerView = run.await {
-        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<InventoryListFragment>()
-            .firstOrNull { it.requireArguments().getString("arg_page") == "ALL" }?.view
-            ?.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { it.adapter?.itemCount == count }
-    }
-
-    /** Taps [name] in the ALL tab's list of all three seed assets and waits for its card. */
-    private fun InventoryActivity.openCard(name: String): View {
-        val list = allList(3)
-        val position = (list.adapter as InventoryListAdapter).snapshot().indexOfFirst { it?.name == name }
-        list.scrollToPosition(position)
-        run.await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-        return run.await { fragment(InventoryCardDetailsFragment::class.java)?.view?.takeIf {
-            it.findViewById<View>(R.id.btn_identification).isShown } }
-    }
-
-    /** The texts of [this] view and the views within it. */
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun ViewGroup.editText(): EditText = (0 until childCount).map { getChildAt(it) }
-        .firstNotNullOf { it as? EditText ?: (it as? ViewGroup)?.editText() }
-
+class InventoryTest : InventoryScreens() {
     @Test
     fun aUserSearchesTheAssetsOfTheInventory() {
         val inventory = openInventory()
@@ -148,6 +105,11 @@ class InventoryTest {
         val login = run.await { server.find("POST", "vehicles/1/identifications").firstOrNull() }
         assertEquals("LOGIN", login.json().asJsonObject["action"].asString)
     }
+}
+
+/** The engine heater from an asset's card (J20). It runs in a process of its own. */
+@RunWith(RobolectricTestRunner::class)
+class EngineHeaterTest : InventoryScreens() {
 
     @Test
     fun aUserStartsTheEngineHeaterOfAVehicleFromItsCard() {
@@ -158,4 +120,50 @@ class InventoryTest {
         sheet.requireView().findViewById<View>(R.id.mbtn_start).performClick()
         run.await { server.find("POST", "devices/356938035643809/engineheater/start").firstOrNull() }
     }
+}
+
+/** The sign-in and the screen helpers that these tests share. */
+abstract class InventoryScreens {
+
+    protected val run = AppRun()
+    protected val server = run.server
+
+    @After
+    fun close() = run.close()
+
+    /** Signs in and opens INVENTORY from the home screen's drawer. */
+    protected fun openInventory(): InventoryActivity {
+        val main = run.signIn()
+        val drawer = main.findViewById<ListView>(R.id.left_drawer)
+        val menu = run.await { (drawer.adapter as? HeaderViewListAdapter)?.wrappedAdapter as? KihoNavigationMenuAdapter }
+        menu.getView(menu.items.indexOfFirst { it.page == KihoNavigationPage.INVENTORY }, null, drawer).performClick()
+        return run.open(InventoryActivity::class.java)
+    }
+
+    /** The list of the ALL tab, once it shows [count] assets. */
+    protected fun InventoryActivity.allList(count: Int): RecyclerView = run.await {
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<InventoryListFragment>()
+            .firstOrNull { it.requireArguments().getString("arg_page") == "ALL" }?.view
+            ?.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { it.adapter?.itemCount == count }
+    }
+
+    /** Taps [name] in the ALL tab's list of all three seed assets and waits for its card. */
+    protected fun InventoryActivity.openCard(name: String): View {
+        val list = allList(3)
+        val position = (list.adapter as InventoryListAdapter).snapshot().indexOfFirst { it?.name == name }
+        list.scrollToPosition(position)
+        run.await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        return run.await { fragment(InventoryCardDetailsFragment::class.java)?.view?.takeIf {
+            it.findViewById<View>(R.id.btn_identification).isShown } }
+    }
+
+    /** The texts of [this] view and the views within it. */
+    protected fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    protected fun ViewGroup.editText(): EditText = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOf { it as? EditText ?: (it as? ViewGroup)?.editText() }
 }

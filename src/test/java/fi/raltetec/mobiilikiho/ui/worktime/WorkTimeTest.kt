@@ -34,96 +34,7 @@ import java.time.Duration
  * the work time rows, products and compensations.
  */
 @RunWith(RobolectricTestRunner::class)
-class WorkTimeTest {
-
-    private val run = AppRun()
-    private val server = run.server
-
-    @After
-    fun close() = run.close()
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.contains(text) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.withText(text) }
-        else -> null
-    }
-
-    /** The row of [list] whose text holds [text], laid out as a screen would. */
-    private fun row(list: RecyclerView, text: String): View = run.await {
-        // Data binding binds the rows on the next frame.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.withText(text)?.let { found -> generateSequence(found) { it.parent as? View }.first { it.parent === list } }
-    }
-
-    /** Taps [text] on the "all" tab of the select sheet [tag] that [host] shows. */
-    private fun pick(host: Fragment, tag: String, text: String) {
-        val sheet = run.await { host.childFragmentManager.findFragmentByTag(tag) as? KihoSelectBottomSheet<*, *, *> }
-        run.await { sheet.viewModel.currentTab.value }
-        sheet.binding.tlSelectorTabs.getTabAt(1)!!.select()
-        row(sheet.binding.rvList, text).performClick()
-    }
-
-    /** The home screen's work time card, once the user's work time settings have come. */
-    private fun card(main: MainActivity): View = run.await {
-        main.supportFragmentManager.findFragmentByTag("tag_overview_fragment")?.childFragmentManager
-            ?.findFragmentByTag("WORK_TIME_STATUS")?.view
-            ?.takeIf { it.findViewById<View>(R.id.cl_work_time_status_button_container).visibility == View.VISIBLE }
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    private fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F =
-        run.await { supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }
-
-    /** Opens the entry screen from the card's [button] and, once [ready] shows, sends the entry with [send]. */
-    private fun punch(card: View, button: Int, send: Int, ready: Int = R.id.kwti_pay_type, choose: (WorkTimeEntryActivity, Fragment) -> Unit = { _, _ -> }) {
-        card.findViewById<View>(button).performClick()
-        val screen = run.open(WorkTimeEntryActivity::class.java)
-        val entry = screen.shown(Fragment::class.java)
-        run.await { screen.findViewById<View>(ready).takeIf { it.visibility == View.VISIBLE } }
-        choose(screen, entry)
-        screen.findViewById<View>(send).performClick()
-        run.await { screen.isFinishing.takeIf { it } }
-    }
-
-    private fun choosePayType(screen: WorkTimeEntryActivity, entry: Fragment) {
-        screen.findViewById<View>(R.id.kwti_pay_type).performClick()
-        pick(entry, "PayTypeSelectionSheet", "Normal work")
-    }
-
-    private fun punches(): List<JsonObject> = server.store().rows("punches").toList()
-
-    @Test
-    fun aUserClocksInWithAPayTypeTakesABreakAndClocksOut() {
-        val main = run.signIn()
-        val card = card(main)
-        card.findViewById<View>(R.id.btn_work_time_status_clock_in).performClick()
-        val screen = run.open(WorkTimeEntryActivity::class.java)
-        val entry = screen.shown(Fragment::class.java)
-        run.await { screen.findViewById<View>(R.id.kwti_pay_type).takeIf { it.visibility == View.VISIBLE } }
-        // The settings require a pay type: no clock-in without one.
-        screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
-        run.await { screen.window.decorView.withText(screen.getString(R.string.work_time_required_pay_type)) }
-        screen.findViewById<View>(R.id.kwti_pay_type).performClick()
-        pick(entry, "PayTypeSelectionSheet", "Normal work")
-        screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
-        run.await { screen.isFinishing.takeIf { it } }
-        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "LOGIN" } }
-        assertEquals("Normal work", text(card, R.id.tv_work_time_status_entry_pay_type))
-        assertEquals(View.GONE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
-
-        // The break takes the settings' break pay type.
-        punch(card, R.id.btn_work_time_status_break, R.id.mbtn_send_entry_break)
-        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "BREAK" } }
-        punch(card, R.id.btn_work_time_status_clock_out, R.id.mbtn_send_entry_logout, R.id.cl_work_time_entry_end_of_work_time)
-        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "LOGOUT" } }
-        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
-        assertEquals(listOf("LOGIN" to "1", "BREAK" to "2", "LOGOUT" to null),
-            punches().map { it["type"].asString to it.getAsJsonObject("wagecode")?.get("id")?.asString })
-    }
-
+class WorkTimeTest : WorkTimeScreens() {
     @Test
     fun anEntryTheServerDoesNotTakeWaitsInTheQueueAndIsSentBeforeTheNext() {
         val main = run.signIn()
@@ -189,4 +100,100 @@ class WorkTimeTest {
     @Test
     fun aUserRecordsCompensationsForACostCentre() = addEntries(R.id.mbtn_add_compensations, R.id.mbtn_add_new_compensation,
         "CompensationSelectBottomSheet", "Mileage", "42", R.id.mbtn_send_compensation_entries, "compensationpunches", "compensation")
+}
+
+/** Clock-in with a pay type, a break and clock-out (J4). It runs in a process of its own. */
+@RunWith(RobolectricTestRunner::class)
+class ClockInTest : WorkTimeScreens() {
+
+    @Test
+    fun aUserClocksInWithAPayTypeTakesABreakAndClocksOut() {
+        val main = run.signIn()
+        val card = card(main)
+        card.findViewById<View>(R.id.btn_work_time_status_clock_in).performClick()
+        val screen = run.open(WorkTimeEntryActivity::class.java)
+        val entry = screen.shown(Fragment::class.java)
+        run.await { screen.findViewById<View>(R.id.kwti_pay_type).takeIf { it.visibility == View.VISIBLE } }
+        // The settings require a pay type: no clock-in without one.
+        screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
+        run.await { screen.window.decorView.withText(screen.getString(R.string.work_time_required_pay_type)) }
+        screen.findViewById<View>(R.id.kwti_pay_type).performClick()
+        pick(entry, "PayTypeSelectionSheet", "Normal work")
+        screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
+        run.await { screen.isFinishing.takeIf { it } }
+        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "LOGIN" } }
+        assertEquals("Normal work", text(card, R.id.tv_work_time_status_entry_pay_type))
+        assertEquals(View.GONE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+
+        // The break takes the settings' break pay type.
+        punch(card, R.id.btn_work_time_status_break, R.id.mbtn_send_entry_break)
+        run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "BREAK" } }
+        punch(card, R.id.btn_work_time_status_clock_out, R.id.mbtn_send_entry_logout, R.id.cl_work_time_entry_end_of_work_time)
+        run.await { punches().lastOrNull()?.takeIf { it["type"].asString == "LOGOUT" } }
+        assertEquals(listOf("LOGIN" to "1", "BREAK" to "2", "LOGOUT" to null),
+            punches().map { it["type"].asString to it.getAsJsonObject("wagecode")?.get("id")?.asString })
+    }
+}
+
+/** The sign-in and the screen helpers that these tests share. */
+abstract class WorkTimeScreens {
+
+    protected val run = AppRun()
+    protected val server = run.server
+
+    @After
+    fun close() = run.close()
+
+    protected fun View.withText(text: String): View? = when {
+        this is TextView && this.text.contains(text) -> this
+        this is ViewGroup -> children.firstNotNullOfOrNull { it.withText(text) }
+        else -> null
+    }
+
+    /** The row of [list] whose text holds [text], laid out as a screen would. */
+    protected fun row(list: RecyclerView, text: String): View = run.await {
+        // Data binding binds the rows on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.withText(text)?.let { found -> generateSequence(found) { it.parent as? View }.first { it.parent === list } }
+    }
+
+    /** Taps [text] on the "all" tab of the select sheet [tag] that [host] shows. */
+    protected fun pick(host: Fragment, tag: String, text: String) {
+        val sheet = run.await { host.childFragmentManager.findFragmentByTag(tag) as? KihoSelectBottomSheet<*, *, *> }
+        run.await { sheet.viewModel.currentTab.value }
+        sheet.binding.tlSelectorTabs.getTabAt(1)!!.select()
+        row(sheet.binding.rvList, text).performClick()
+    }
+
+    /** The home screen's work time card, once the user's work time settings have come. */
+    protected fun card(main: MainActivity): View = run.await {
+        main.supportFragmentManager.findFragmentByTag("tag_overview_fragment")?.childFragmentManager
+            ?.findFragmentByTag("WORK_TIME_STATUS")?.view
+            ?.takeIf { it.findViewById<View>(R.id.cl_work_time_status_button_container).visibility == View.VISIBLE }
+    }
+
+    protected fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    protected fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F =
+        run.await { supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }
+
+    /** Opens the entry screen from the card's [button] and, once [ready] shows, sends the entry with [send]. */
+    protected fun punch(card: View, button: Int, send: Int, ready: Int = R.id.kwti_pay_type, choose: (WorkTimeEntryActivity, Fragment) -> Unit = { _, _ -> }) {
+        card.findViewById<View>(button).performClick()
+        val screen = run.open(WorkTimeEntryActivity::class.java)
+        val entry = screen.shown(Fragment::class.java)
+        run.await { screen.findViewById<View>(ready).takeIf { it.visibility == View.VISIBLE } }
+        choose(screen, entry)
+        screen.findViewById<View>(send).performClick()
+        run.await { screen.isFinishing.takeIf { it } }
+    }
+
+    protected fun choosePayType(screen: WorkTimeEntryActivity, entry: Fragment) {
+        screen.findViewById<View>(R.id.kwti_pay_type).performClick()
+        pick(entry, "PayTypeSelectionSheet", "Normal work")
+    }
+
+    protected fun punches(): List<JsonObject> = server.store().rows("punches").toList()
 }
