@@ -309,10 +309,9 @@ public class StubServer {
                 return new Reply(204, null);
             case "PUT":
             case "PATCH":
+                // As the backend does, a PUT keeps the server's own fields (a vehicle's state, ...)
+                // that the app leaves out of what it sends.
                 JsonObject changes = call.body();
-                if (method.equals("PUT")) {
-                    new ArrayList<>(row.keySet()).stream().filter(k -> !k.startsWith("_")).forEach(row::remove);
-                }
                 changes.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
                 row.add(store.keyOf(collection), JsonParser.parseString(quoteUnlessNumber(id)));
                 return ok(clean(row), null);
