@@ -126,8 +126,9 @@ class LocalDataSource @Inject constructor(
         return userDataStore.mobileSettingsFlow
     }
 
-    fun setUserCompanyCompat(company: Company) = runBlocking {
-        userDataStore.setCompany(company)
+    /** Stores the company in the background: callers run on the main thread, which must not wait. */
+    fun setUserCompanyCompat(company: Company) {
+        CoroutineScope(Dispatchers.IO).launch { userDataStore.setCompany(company) }
     }
 
     suspend fun setFcmToken(fcmToken: String?) {
