@@ -44,9 +44,11 @@ class TaskDetailsTest {
         run.await { start.takeIf { it.isShown && it.isEnabled } }.performClick()
         run.await { states().takeIf { it == listOf("ACCEPTED", "STARTED") } }
 
-        details.findViewById<View>(R.id.mbtn_work_task_edit_feedback).performClick()
-        val dialog = run.await { details.supportFragmentManager.findFragmentByTag("edit_text_dialog") as? DialogFragment }
-            .dialog as AlertDialog
+        // The screen's own copy of the task may still say ACCEPTED for a moment, and then it refuses feedback.
+        val dialog = run.await {
+            details.supportFragmentManager.findFragmentByTag("edit_text_dialog") as? DialogFragment
+                ?: null.also { details.findViewById<View>(R.id.mbtn_work_task_edit_feedback).performClick() }
+        }.dialog as AlertDialog
         dialog.findViewById<EditText>(R.id.editTextContent)!!.setText("Meter replaced")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         run.await { details.findViewById<TextView>(R.id.tv_work_task_feedback).text?.takeIf { it.contains("Meter replaced") } }
