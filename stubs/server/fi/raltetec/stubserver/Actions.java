@@ -207,26 +207,32 @@ final class Actions {
         }
         if (costCentre == null) return StubServer.error(400, "Unknown work order number " + number);
         String userId = text(call.account(), "userId");
-        JsonObject task = body.getAsJsonObject("task");
-        task.remove("id");
+        JsonObject legacy = body.getAsJsonObject("task");
+        JsonObject task = new JsonObject();
+        task.add("description", legacy.get("description"));
+        task.addProperty("state", "STARTED");
         task.add("accountingDimension", StubServer.clean(costCentre));
         task.add("workOrderDescription", body.get("workOrderDescription"));
         server.store().put("tasks", task);
         JsonObject assign = new JsonObject();
         assign.add("user", ref(userId));
         assign.addProperty("state", "STARTED");
-        JsonObject assignTask = new JsonObject();
-        assignTask.add("id", task.get("id"));
-        assignTask.add("description", task.get("description"));
-        assignTask.addProperty("state", "STARTED");
-        assignTask.add("accountingDimension", StubServer.clean(costCentre));
-        assign.add("task", assignTask);
-        assign.add("assign", assignTask);
-        server.store().put("userassigns", assign);
+        assign.addProperty("sentState", "RECEIVED");
+        assign.add("task", ref(task.get("id").getAsString()));
+        assign.add("productLoads", new JsonArray());
+        JsonObject row = new JsonObject();
+        row.add("assign", assign);
+        row.add("task", ref(task.get("id").getAsString()));
+        row.add("user", ref(userId));
+        row.addProperty("state", "STARTED");
+        row.add("description", task.get("description"));
+        server.store().put("userassigns", row);
+        assign.add("id", row.get("id"));
+        legacy.add("id", task.get("id"));
         JsonObject myAssign = new JsonObject();
-        myAssign.add("id", assign.get("id"));
+        myAssign.add("id", row.get("id"));
         myAssign.addProperty("state", 3);
-        task.add("myAssign", myAssign);
+        legacy.add("myAssign", myAssign);
         JsonObject punch = new JsonObject();
         punch.addProperty("type", "LOGIN");
         punch.addProperty("source", "TASK_ASSIGN_START");
@@ -235,7 +241,7 @@ final class Actions {
         punch.add("user", ref(userId));
         server.store().put("punches", punch);
         JsonObject reply = new JsonObject();
-        reply.add("task", StubServer.clean(task));
+        reply.add("task", legacy);
         return new Reply(200, reply);
     }
 

@@ -5,14 +5,17 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.activities.EltelWorkTimeActivity
 import fi.raltetec.mobiilikiho.ui.activities.MainActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTimeEntryActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTimeInspectWebViewActivity
@@ -132,6 +135,39 @@ class ClockInTest : WorkTimeScreens() {
         run.await { punches().lastOrNull()?.takeIf { it["type"].asString == "LOGOUT" } }
         assertEquals(listOf("LOGIN" to "1", "BREAK" to "2", "LOGOUT" to null),
             punches().map { it["type"].asString to it.getAsJsonObject("wagecode")?.get("id")?.asString })
+    }
+}
+
+/** A work order company's user starts a work order task in a vehicle from the card's clock-in (J8). */
+@RunWith(RobolectricTestRunner::class)
+class WorkOrderTest : WorkTimeScreens() {
+
+    @Test
+    fun aWorkOrderCompanysUserStartsAWorkOrderTaskInAVehicle() {
+        // eero's work time settings are matti's.
+        server.store().put("worktimesettings", server.store().rows("worktimesettings").single().deepCopy().apply { addProperty("userId", 4) })
+        val main = run.signIn("eero", "secret4")
+        card(main).findViewById<View>(R.id.btn_work_time_status_clock_in).performClick()
+        val flow = run.open(EltelWorkTimeActivity::class.java)
+        val rv = run.await { flow.findViewById<RecyclerView>(R.id.recyclerViewVehicles) }
+        row(rv, "Van 1").performClick()
+        fun order(number: String) {
+            run.await { flow.findViewById<EditText>(R.id.edit_text_work_order_number)?.takeIf { it.isShown } }.setText(number)
+            flow.findViewById<View>(R.id.continueButton).performClick()
+            run.await { flow.findViewById<View>(R.id.buttonConfirm)?.takeIf { it.isShown } }.performClick()
+        }
+        // The backend knows no such work order: the user is told and edits the number.
+        order("WO-9999")
+        run.await { flow.window.decorView.withText("Unknown work order number WO-9999") }
+        flow.findViewById<View>(R.id.imageButtonEditWorkOrderNumber).performClick()
+        order("WO-1001")
+        run.await { flow.supportFragmentManager.findFragmentByTag("confirm_dialog_fragment") as? DialogFragment }
+        assertEquals(1, server.find("POST", "vehicles/1/identifications").size)
+        val assign = server.store().rows("userassigns").last()
+        assertEquals("STARTED", assign["state"].asString)
+        assertEquals("WO-1001", server.store().find("tasks", assign.getAsJsonObject("task")["id"].asString)
+            .getAsJsonObject("accountingDimension")["workOrderNumber"].asString)
+        assertEquals("LOGIN", punches().single()["type"].asString)
     }
 }
 
