@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.net.Uri
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.ui.activities.WorkTaskAttachmentActivity
 import fi.raltetec.mobiilikiho.data.entities.file.model.File
 import fi.raltetec.mobiilikiho.databinding.FragmentFileListBinding
 import fi.raltetec.mobiilikiho.network.LoadingState
@@ -56,7 +58,9 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
     }
 
     class Settings(
-        val allowFileRemovalFromOtherUsers: Boolean = true
+        val allowFileRemovalFromOtherUsers: Boolean = true,
+        /** Files other than images open in the attachment viewer instead of another app. */
+        val openInViewer: Boolean = false
     )
 
     private var _binding: FragmentFileListBinding? = null
@@ -165,6 +169,9 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
             ).show(
                 childFragmentManager, PHOTO_DIALOG_VIEW
             )
+        } else if (viewModel.settings.openInViewer) {
+            startActivity(Intent(requireContext(), WorkTaskAttachmentActivity::class.java)
+                .putExtra(WorkTaskAttachmentActivity.ARG_ATTACHMENT_URL, file.url))
         } else {
             viewModel.loadFile(requireContext(), file, position)
         }

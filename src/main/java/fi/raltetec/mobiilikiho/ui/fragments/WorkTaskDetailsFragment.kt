@@ -575,7 +575,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         if (null == childFragmentManager.findFragmentByTag(FileListFragment.TAG)) {
             val attachmentListFragment = FileListFragment.newInstance(
                 TaskFileUtils.getTaskFileSubDirectoryPath(userAssign.task.id),
-                FileListFragment.Settings(false)
+                FileListFragment.Settings(false, openInViewer = true)
             )
             childFragmentManager.beginTransaction()
                 .add(

@@ -1,17 +1,20 @@
 package fi.raltetec.mobiilikiho.ui.forms
 
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.app.AppState
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.FormWebViewActivity
 import fi.raltetec.mobiilikiho.ui.activities.FormsActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTaskAttachmentActivity
+import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
 import fi.raltetec.mobiilikiho.ui.openFromDrawer
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens
+import fi.raltetec.stubserver.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,12 +51,18 @@ class FormsTest {
     }
 
     @Test
-    fun anAttachmentShowsInTheViewerAndBackClosesIt() {
-        run.signIn()
+    fun aTasksAttachmentOpensInTheViewerAndBackClosesIt() {
         val url = run.server.url() + "files/tasks/1/plan.pdf"
-        val viewer = run.show(WorkTaskAttachmentActivity::class.java,
-            Intent(run.app, WorkTaskAttachmentActivity::class.java).putExtra(WorkTaskAttachmentActivity.ARG_ATTACHMENT_URL, url))
+        run.server.store().put("tasks/files", JsonObject().apply {
+            addProperty(Store.PARENT, "1"); addProperty("name", "plan.pdf"); addProperty("mime", "application/pdf")
+            addProperty("description", ""); addProperty("url", url); addProperty("date", 0); add("user", JsonObject().apply { addProperty("id", 1) })
+        })
+        val main = run.signIn()
+        TaskScreens.row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_assigned_tasks) }, "Install meter").performClick()
+        val details = run.open(WorkTaskDetailsActivity::class.java)
+        TaskScreens.row(run, run.await { details.findViewById<RecyclerView>(R.id.rv_file_list)?.takeIf { it.isShown } }, "plan.pdf").performClick()
 
+        val viewer = run.open(WorkTaskAttachmentActivity::class.java)
         val page = shadowOf(viewer.findViewById<WebView>(R.id.webview))
         assertEquals(url, page.lastLoadedUrl)
         assertEquals(AppState.apiKey, page.lastAdditionalHttpHeaders["Authorization"])
