@@ -7,11 +7,14 @@ import android.os.Bundle
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
 import fi.raltetec.mobiilikiho.ui.activities.NfcReaderActivity
+import fi.raltetec.mobiilikiho.ui.activities.WorkTimeEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** NFC tags read while the app runs (J29). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +30,17 @@ class NfcTest {
             .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(id, intArrayOf(), arrayOf<Bundle>(), 0L))
 
     @Test
-    fun aVehicleTagScannedOpensTheInventoryAtItsAsset() {
+    fun aScannedTagOpensWhatItsTypeNamesAndAnUnknownTagIsReported() {
         run.signIn()
-        run.show(NfcReaderActivity::class.java, scanned(byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte())))
+        fun scan(vararg id: Int) = run.show(NfcReaderActivity::class.java, scanned(ByteArray(id.size) { id[it].toByte() }))
 
+        scan(0x04, 0xA1, 0xB2, 0xC3)
         val inventory = run.await { run.started(InventoryActivity::class.java) }
         assertEquals("04A1B2C3", inventory.getStringExtra("arg_nfc_tag_id"))
+        scan(0x04, 0xD4, 0xE5, 0xF6)
+        run.await { run.started(WorkTimeEntryActivity::class.java) }
+        val unknown = scan(0x04, 0x00, 0x00, 0x01)
+        run.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Unknown tag" } }
+        assertTrue(unknown.isFinishing)
     }
 }
