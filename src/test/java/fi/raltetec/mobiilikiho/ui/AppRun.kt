@@ -18,6 +18,7 @@ import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.activities.LauncherActivity
 import fi.raltetec.mobiilikiho.ui.activities.MainActivity
 import fi.raltetec.mobiilikiho.ui.activities.SignInActivity
+import fi.raltetec.mobiilikiho.ui.utils.ViewModelFactory
 import fi.raltetec.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -49,9 +50,11 @@ class AppRun {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        // Each test is a fresh process on a device: WorkManager starts again, for this app.
+        // Each test is a fresh process on a device: WorkManager starts again, for this app,
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+        // and the view models are built for this app.
+        ViewModelFactory.destroyInstance()
     }
 
     /** Runs the main looper until [done] gives a value; the backend calls run on other threads. */
