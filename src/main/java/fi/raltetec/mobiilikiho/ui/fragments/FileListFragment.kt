@@ -18,10 +18,10 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import fi.raltetec.mobiilikiho.R
-import fi.raltetec.mobiilikiho.ui.activities.WorkTaskAttachmentActivity
 import fi.raltetec.mobiilikiho.data.entities.file.model.File
 import fi.raltetec.mobiilikiho.databinding.FragmentFileListBinding
 import fi.raltetec.mobiilikiho.network.LoadingState
+import fi.raltetec.mobiilikiho.ui.activities.WorkTaskAttachmentActivity
 import fi.raltetec.mobiilikiho.ui.adapters.KihoFileListAdapter
 import fi.raltetec.mobiilikiho.ui.dialogs.PhotoViewDialogFragment
 import fi.raltetec.mobiilikiho.ui.extensions.getObjectFromJava
