@@ -11,7 +11,6 @@ import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.FormWebViewActivity
 import fi.raltetec.mobiilikiho.ui.activities.FormsActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTaskAttachmentActivity
-import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
 import fi.raltetec.mobiilikiho.ui.openFromDrawer
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens
 import fi.raltetec.stubserver.Store
@@ -58,8 +57,7 @@ class FormsTest {
             addProperty("description", ""); addProperty("url", url); addProperty("date", 0); add("user", JsonObject().apply { addProperty("id", 1) })
         })
         val main = run.signIn()
-        TaskScreens.row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_assigned_tasks) }, "Install meter").performClick()
-        val details = run.open(WorkTaskDetailsActivity::class.java)
+        val details = TaskScreens.openTask(run, main, R.id.rv_assigned_tasks, "Install meter")
         TaskScreens.row(run, run.await { details.findViewById<RecyclerView>(R.id.rv_file_list)?.takeIf { it.isShown } }, "plan.pdf").performClick()
 
         val viewer = run.open(WorkTaskAttachmentActivity::class.java)

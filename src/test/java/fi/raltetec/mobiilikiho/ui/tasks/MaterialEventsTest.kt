@@ -7,10 +7,10 @@ import com.google.gson.JsonParser
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.MaterialEventActivity
-import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
 import fi.raltetec.mobiilikiho.ui.fragments.EventDetailsFragment
 import fi.raltetec.mobiilikiho.ui.fragments.TaskProductListFragment
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.fragment
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.openTask
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.row
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +36,7 @@ class MaterialEventsTest {
             "product": {"id": 1, "name": "Cable 3x2.5", "code": "C325", "unit": "m"}, "task": {"id": 4, "description": "Lay cable to the yard"}}}""").asJsonObject)
 
         val main = run.signIn()
-        row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_started_tasks) }, "Lay cable to the yard").performClick()
-        val details = run.open(WorkTaskDetailsActivity::class.java)
+        val details = openTask(run, main, R.id.rv_started_tasks, "Lay cable to the yard")
         val products = fragment(run, details, TaskProductListFragment::class.java).requireView()
         run.await { products.findViewById<View>(R.id.mbtn_show_product_events).takeIf { it.isShown } }.performClick()
         val events = run.open(MaterialEventActivity::class.java)

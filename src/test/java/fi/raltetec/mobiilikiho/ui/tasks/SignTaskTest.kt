@@ -3,14 +3,13 @@ package fi.raltetec.mobiilikiho.ui.tasks
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.SignWorkTaskActivity
-import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
 import fi.raltetec.mobiilikiho.ui.fragments.SignatureViewFragment
 import fi.raltetec.mobiilikiho.ui.fragments.WorkTaskInvoiceOverviewFragment
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.fragment
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.openTask
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.row
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +29,7 @@ class SignTaskTest {
     @Test
     fun aDoneTasksPerformanceIsSignedAndSent() {
         val main = run.signIn()
-        row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_completed_tasks) }, "Service the pump").performClick()
-        val details = run.open(WorkTaskDetailsActivity::class.java)
+        val details = openTask(run, main, R.id.rv_completed_tasks, "Service the pump")
         run.await { details.findViewById<View>(R.id.mbtn_work_task_sign).takeIf { it.isShown } }.performClick()
 
         val sign = run.open(SignWorkTaskActivity::class.java)

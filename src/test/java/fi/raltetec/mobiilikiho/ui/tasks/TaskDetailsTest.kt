@@ -7,11 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
-import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
-import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.row
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.openTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,8 +32,7 @@ class TaskDetailsTest {
     @Test
     fun aTaskIsAcceptedStartedGivenFeedbackAndItsOrdererCalled() {
         val main = run.signIn()
-        row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_assigned_tasks) }, "Install meter").performClick()
-        val details = run.open(WorkTaskDetailsActivity::class.java)
+        val details = openTask(run, main, R.id.rv_assigned_tasks, "Install meter")
         run.await { details.findViewById<TextView>(R.id.mtv_work_task_description)?.text?.takeIf { it == "Install meter" } }
 
         val accept = details.findViewById<View>(R.id.mbtn_work_task_state_accept)

@@ -5,12 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
-import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
 import fi.raltetec.mobiilikiho.ui.bottomsheets.ProductSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.dialogs.QuantityDialogFragment
 import fi.raltetec.mobiilikiho.ui.fragments.TaskProductEntryDialogFragment
 import fi.raltetec.mobiilikiho.ui.fragments.TaskProductListFragment
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.fragment
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.openTask
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.row
 import fi.raltetec.mobiilikiho.ui.widgets.KihoInput
 import org.junit.After
@@ -31,8 +31,7 @@ class TaskProductsTest {
     @Test
     fun aProductIsLoadedUnloadedEditedAndAdded() {
         val main = run.signIn()
-        row(run, run.await { main.findViewById<RecyclerView>(R.id.rv_started_tasks) }, "Lay cable to the yard").performClick()
-        val details = run.open(WorkTaskDetailsActivity::class.java)
+        val details = openTask(run, main, R.id.rv_started_tasks, "Lay cable to the yard")
         val products = fragment(run, details, TaskProductListFragment::class.java)
         val list = products.requireView().findViewById<RecyclerView>(R.id.rv_task_product_list)
         val cable = { row(run, list, "Cable 3x2.5") }

@@ -15,8 +15,9 @@ import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.viewmodels.KihoNavigationPage
 import fi.raltetec.mobiilikiho.ui.viewmodels.KihoNavigationItem
 import fi.raltetec.mobiilikiho.ui.activities.TaskListActivity
+import fi.raltetec.mobiilikiho.ui.activities.WorkTaskDetailsActivity
 
-/** The task screens' common steps: the task list from the drawer, rows of a list by their text. */
+/** The task screens' common steps: the task list from the drawer, a task from home, rows of a list by their text. */
 object TaskScreens {
 
     /** Opens the drawer's TASKS item on [home] and shows the task list. */
@@ -29,6 +30,12 @@ object TaskScreens {
         }
         drawer.adapter.getView(position, null, drawer).performClick()
         return run.open(TaskListActivity::class.java)
+    }
+
+    /** Taps the task [name] in the home screen's list [listId] and shows its details. */
+    fun openTask(run: AppRun, home: Activity, listId: Int, name: String): WorkTaskDetailsActivity {
+        row(run, run.await { home.findViewById<RecyclerView>(listId) }, name).performClick()
+        return run.open(WorkTaskDetailsActivity::class.java)
     }
 
     /** The row of [list] that shows [text], once the list shows it. */
