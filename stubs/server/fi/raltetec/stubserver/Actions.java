@@ -214,15 +214,16 @@ final class Actions {
         task.add("accountingDimension", StubServer.clean(costCentre));
         task.add("workOrderDescription", body.get("workOrderDescription"));
         server.store().put("tasks", task);
+        String taskId = task.get("id").getAsString();
         JsonObject assign = new JsonObject();
         assign.add("user", ref(userId));
         assign.addProperty("state", "STARTED");
         assign.addProperty("sentState", "RECEIVED");
-        assign.add("task", ref(task.get("id").getAsString()));
+        assign.add("task", ref(taskId));
         assign.add("productLoads", new JsonArray());
         JsonObject row = new JsonObject();
         row.add("assign", assign);
-        row.add("task", ref(task.get("id").getAsString()));
+        row.add("task", ref(taskId));
         row.add("user", ref(userId));
         row.addProperty("state", "STARTED");
         row.add("description", task.get("description"));
