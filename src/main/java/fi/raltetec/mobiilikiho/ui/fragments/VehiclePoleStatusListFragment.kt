@@ -41,7 +41,8 @@ class VehiclePoleStatusListFragment : BaseFragment(), VehiclePoleStatusAdapter.P
         val adapter = VehiclePoleStatusAdapter(this)
         binding.poleStatusRecyclerView.adapter = adapter
         viewModel.vehiclePoleStatuses.observe(viewLifecycleOwner) { adapter.setItems(it) }
-        // A login or logout changes the vehicle, whose poles the card then fetches anew.
+        // A login or logout changes the vehicle, whose poles the card then fetches anew: reading
+        // the statuses starts the repository's fetch for the current vehicle.
         IdentificationModule.getIdentificationRepository(requireContext()).vehicleFlow.drop(1).asLiveData()
             .observe(viewLifecycleOwner) { viewModel.vehiclePoleStatuses }
     }
