@@ -89,13 +89,16 @@ class AppRun {
         return open(MainActivity::class.java)
     }
 
-    /** Signs out as the app does, so that no session is left for the next test. */
+    /**
+     * Closes the screens, then signs out as the app does, so that no session is left for the next
+     * test. Screens left open would redraw their lists while sign-out empties the stores.
+     */
     fun close() {
+        screens.forEach { it.close() }
         var done = false
         app.signOutUser(object : KihoApplication.UserLoggedOut {
             override fun onReady() { done = true }
         })
         await { done.takeIf { it } }
-        screens.forEach { it.close() }
     }
 }
