@@ -34,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 class InventoryTest : InventoryScreens() {
     @Test
     fun aUserSearchesTheAssetsOfTheInventory() {
-        val inventory = openInventory()
+        // A vehicle logged in to on the home card is stored before the list opens; the list still
+        // shows all the assets that the backend sends.
+        val inventory = openInventory(loggedIn = true)
         inventory.allList(3)
 
         inventory.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.i_search, 0)
@@ -131,9 +133,10 @@ abstract class InventoryScreens {
     @After
     fun close() = run.close()
 
-    /** Signs in and opens INVENTORY from the home screen's drawer. */
-    protected fun openInventory(): InventoryActivity {
+    /** Signs in, logs in to a vehicle when [loggedIn], and opens INVENTORY from the home screen's drawer. */
+    protected fun openInventory(loggedIn: Boolean = false): InventoryActivity {
         val main = run.signIn()
+        if (loggedIn) main.logIn(run)
         val drawer = main.findViewById<ListView>(R.id.left_drawer)
         val menu = run.await { (drawer.adapter as? HeaderViewListAdapter)?.wrappedAdapter as? KihoNavigationMenuAdapter }
         menu.getView(menu.items.indexOfFirst { it.page == KihoNavigationPage.INVENTORY }, null, drawer).performClick()

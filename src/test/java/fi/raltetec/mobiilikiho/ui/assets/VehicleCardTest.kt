@@ -34,13 +34,7 @@ class VehicleCardTest {
 
     private fun MainActivity.shown(id: Int): View = run.await { findViewById<View>(id)?.takeIf { it.isShown } }
 
-    /** Logs in to the card's first selectable vehicle, Van 1. */
-    private fun MainActivity.logIn() {
-        shown(R.id.btn_login).performClick()
-        val picker = run.await { ShadowDialog.getLatestDialog() as? AlertDialog }
-        picker.listView.performItemClick(null, 0, 0)
-        run.await { server.find("POST", "vehicles/1/identifications").takeIf { it.isNotEmpty() } }
-    }
+    private fun MainActivity.logIn() = logIn(run)
 
     @Test
     fun aUserLogsInToAVehicleOnTheHomeCardAndOutAgain() {

@@ -9,6 +9,7 @@ import fi.raltetec.mobiilikiho.data.entities.accountingdimension.model.Accountin
 import fi.raltetec.mobiilikiho.data.entities.accountingdimension.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.data.entities.accountingdimension.util.AccountingDimensionRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.remotekey.local.RemoteKeyLocalDataSource
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -95,7 +96,7 @@ class AccountingDimensionRepository private constructor(
                 remoteDataSource
             )
         },
-        pagingSourceFactory = { localDataSource.getPagingSource(search, customerId) }
+        pagingSourceFactory = RoomPagingSourceFactory("accounting_dimensions") { localDataSource.getPagingSource(search, customerId) }
     ).flow
 
     fun getRecentAccountingDimensionIds(customerId: Int?) =

@@ -9,6 +9,7 @@ import fi.raltetec.mobiilikiho.data.entities.compensation.model.Compensation
 import fi.raltetec.mobiilikiho.data.entities.compensation.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.data.entities.compensation.util.CompensationRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.remotekey.local.RemoteKeyLocalDataSource
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -44,7 +45,7 @@ class CompensationRepository(
                 localDataSource,
                 remoteKeyLocalDataSource,
                 remoteDataSource),
-            pagingSourceFactory = { localDataSource.getPagingSource(search) }
+            pagingSourceFactory = RoomPagingSourceFactory("Compensation") { localDataSource.getPagingSource(search) }
         ).flow
     }
 

@@ -10,6 +10,7 @@ import fi.raltetec.mobiilikiho.data.entities.customer.model.Customer
 import fi.raltetec.mobiilikiho.data.entities.customer.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.data.entities.customer.util.CustomerRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.remotekey.local.RemoteKeyLocalDataSource
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -81,7 +82,7 @@ class CustomerRepository(
                 localDataSource,
                  remoteKeyLocalDataSource,
                 remoteDataSource),
-            pagingSourceFactory = { localDataSource.getPagingSource(search) },
+            pagingSourceFactory = RoomPagingSourceFactory("Customer") { localDataSource.getPagingSource(search) },
         ).flow
     }
     fun getRecentCustomerIds(): List<Int> {

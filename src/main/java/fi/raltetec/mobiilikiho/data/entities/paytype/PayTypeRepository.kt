@@ -9,6 +9,7 @@ import fi.raltetec.mobiilikiho.data.entities.paytype.model.PayType
 import fi.raltetec.mobiilikiho.data.entities.paytype.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.data.entities.paytype.util.PayTypeRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.remotekey.local.RemoteKeyLocalDataSource
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -49,7 +50,7 @@ class PayTypeRepository constructor(
                 remoteKeyLocalDataSource = remoteKeyDataSource,
                 remote = remoteDataSource
             ),
-            pagingSourceFactory = {
+            pagingSourceFactory = RoomPagingSourceFactory("PayType") {
                 localDataSource.getPagingSource(search, type)
             }
         ).flow

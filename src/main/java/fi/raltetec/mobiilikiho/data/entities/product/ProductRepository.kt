@@ -9,6 +9,7 @@ import fi.raltetec.mobiilikiho.data.entities.product.model.Product
 import fi.raltetec.mobiilikiho.data.entities.product.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.data.entities.product.util.ProductRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.remotekey.local.RemoteKeyLocalDataSource
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -52,7 +53,7 @@ class ProductRepository(
         return Pager(
             config = config,
             remoteMediator = remoteMediator,
-            pagingSourceFactory = { localDataSource.getPagingSource(search) }
+            pagingSourceFactory = RoomPagingSourceFactory("Product") { localDataSource.getPagingSource(search) }
         ).flow
     }
 

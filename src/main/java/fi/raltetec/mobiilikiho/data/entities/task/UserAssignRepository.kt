@@ -25,6 +25,7 @@ import fi.raltetec.mobiilikiho.data.entities.task.remote.TaskService
 import fi.raltetec.mobiilikiho.data.entities.task.remote.UserAssignRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.task.util.TaskUtils
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -109,13 +110,16 @@ class UserAssignRepository(
 
         // The remote mediator writes network pages into assignDao, and the paging source reads
         // them back from the database. The factory builds a new source on each invalidation, using
-        // the same query options.
+        // a copy of the query options: the list screen changes its options in place for the next
+        // Pager, and this one, replaced on the screen, must not reload in the new order while the
+        // screen swaps to the next one (the list would keep the rows it showed before).
+        val options = query.copy()
         return Pager(
             config = getDefaultPagingConfig(),
             initialKey = null,
             remoteMediator = remoteMediator,
-            pagingSourceFactory = {
-                getPagingSource(query)
+            pagingSourceFactory = RoomPagingSourceFactory("UserAssign") {
+                getPagingSource(options)
             }
         ).flow
     }

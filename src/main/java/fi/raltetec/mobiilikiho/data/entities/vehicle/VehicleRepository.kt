@@ -19,6 +19,7 @@ import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleTagRecord
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleType
 import fi.raltetec.mobiilikiho.data.entities.vehicle.remote.RemoteDataSource
 import fi.raltetec.mobiilikiho.data.entities.vehicle.util.VehicleRemoteMediator
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.network.OrderBy
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
@@ -76,7 +77,7 @@ class VehicleRepository(
         return Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
             remoteMediator = VehicleRemoteMediator(remoteKeyTag, params, local, remote, remoteKeyLocalDataSource),
-            pagingSourceFactory = { local.getPagingSource(where.joinToString(" AND "), args, order) }
+            pagingSourceFactory = RoomPagingSourceFactory("Vehicle") { local.getPagingSource(where.joinToString(" AND "), args, order) }
         ).flow
     }
 

@@ -10,6 +10,7 @@ import fi.raltetec.mobiilikiho.data.entities.worklabel.local.WorkLabelDao
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
 import fi.raltetec.mobiilikiho.data.entities.worklabel.remote.WorkLabelRemoteMediator
 import fi.raltetec.mobiilikiho.data.entities.worklabel.remote.WorkLabelService
+import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
 import fi.raltetec.mobiilikiho.data.utils.SelectableLocalDataSource
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +54,7 @@ class WorkLabelRepository(
             appUser,
             accountingDimensionId
         ),
-        pagingSourceFactory = { workLabelDao.getWorkLabelPagingSource(accountingDimensionId, search.orEmpty()) }
+        pagingSourceFactory = RoomPagingSourceFactory("WorkLabel") { workLabelDao.getWorkLabelPagingSource(accountingDimensionId, search.orEmpty()) }
     ).flow
 
     fun getWorkLabelsFlow(accountingDimensionId: Int, ids: List<Int>, search: String?): Flow<List<WorkLabel>> = flow {

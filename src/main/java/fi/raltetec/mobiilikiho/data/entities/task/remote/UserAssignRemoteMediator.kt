@@ -14,6 +14,8 @@ import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -31,6 +33,7 @@ class UserAssignRemoteMediator(
 
     companion object {
         val TAG = UserAssignRemoteMediator::class.java.name
+        private val writeLock = Mutex()
     }
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, UserAssign>): MediatorResult {
@@ -67,10 +70,11 @@ class UserAssignRemoteMediator(
         return when (val response = safeApiCall(Dispatchers.IO) {
             assignService.getUserAssigns(params)
         }) {
-            is ApiResult.Paged -> {
+            is ApiResult.Paged -> writeLock.withLock {
                 // Stale rows are cleared only after a refresh fetch succeeds, so a failed request
                 // keeps the cached list. Keys of every USER_ASSIGN tag are dropped, not just this
-                // one, and the timestamp is reset so the next refresh keeps the cache.
+                // one, and the timestamp is reset so the next refresh keeps the cache. The lock
+                // keeps the lists that refresh at once from clearing each other's pages.
                 if (loadType == LoadType.REFRESH && shouldClearCache()) {
                     remoteKeyLocalDataSource.deleteRemoteKeys(RemoteKey.Type.USER_ASSIGN)
                     assignDao.clear()

@@ -13,6 +13,8 @@ import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalPagingApi::class)
@@ -26,6 +28,7 @@ class VehicleRemoteMediator(
 
     companion object {
         val TAG = VehicleRemoteMediator::class.java.simpleName
+        private val writeLock = Mutex()
     }
 
     /**
@@ -76,31 +79,34 @@ class VehicleRemoteMediator(
             else -> return MediatorResult.Error(Exception("Something funny happened"))
         }
 
-        // On refresh, drop cached keys and vehicles when the cache should be cleared
-        if (loadType == LoadType.REFRESH) {
-            // Cleanup runs only after a successful fetch, so a failed refresh keeps the cached
-            // rows and keys.
-            if (local.shouldClearCache()) {
-                remoteKeyLocalDataSource.deleteRemoteKeys(RemoteKey.Type.VEHICLE)
-                local.clear()
+        // The lock keeps the lists that refresh at once from clearing each other's pages.
+        return writeLock.withLock {
+            // On refresh, drop cached keys and vehicles when the cache should be cleared
+            if (loadType == LoadType.REFRESH) {
+                // Cleanup runs only after a successful fetch, so a failed refresh keeps the cached
+                // rows and keys.
+                if (local.shouldClearCache()) {
+                    remoteKeyLocalDataSource.deleteRemoteKeys(RemoteKey.Type.VEHICLE)
+                    local.clear()
+                }
             }
+
+            val hasMore = data.pagination.hasMore
+
+            // build pagination metadata
+            val nextKey = if (!hasMore) null else data.pagination.page + 1
+
+            // Update RemoteKey for this query.
+            val remoteKey = RemoteKey(remoteKeyTag, RemoteKey.Type.VEHICLE, nextKey)
+            // The key is stored under this query's tag so a later append continues from the right
+            // page.
+            remoteKeyLocalDataSource.insertRemoteKey(remoteKey)
+
+            // insert all vehicles in the database
+            local.insertVehicles(data.result)
+
+            // Local End of Pagination reached?
+            MediatorResult.Success(endOfPaginationReached = !hasMore)
         }
-
-        val hasMore = data.pagination.hasMore
-
-        // build pagination metadata
-        val nextKey = if (!hasMore) null else data.pagination.page + 1
-
-        // Update RemoteKey for this query.
-        val remoteKey = RemoteKey(remoteKeyTag, RemoteKey.Type.VEHICLE, nextKey)
-        // The key is stored under this query's tag so a later append continues from the right
-        // page.
-        remoteKeyLocalDataSource.insertRemoteKey(remoteKey)
-
-        // insert all vehicles in the database
-        local.insertVehicles(data.result)
-
-        // Local End of Pagination reached?
-        return MediatorResult.Success(endOfPaginationReached = !hasMore)
     }
 }
