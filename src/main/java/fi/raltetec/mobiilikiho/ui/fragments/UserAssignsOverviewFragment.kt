@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -49,6 +50,7 @@ class UserAssignsOverviewFragment : Hilt_UserAssignsOverviewFragment(), IUpdateC
         showTasks(binding.rvAssignedTasks, R.layout.list_item_user_assign_overview_assigned, viewModel.assignedTasks)
         showTasks(binding.rvAcceptedTasks, R.layout.list_item_user_assign_overview_accepted, viewModel.acceptedTasks)
         showTasks(binding.rvCompletedTasks, R.layout.list_item_user_assign_overview_completed, viewModel.doneTasks)
+        viewModel.hasCreatePermission.observe(viewLifecycleOwner) { binding.mbtnCreateNewTask.isVisible = it != null }
         binding.mbtnCreateNewTask.setOnClickListener {
             startActivity(Intent(requireContext(), WorkTaskCreateActivity::class.java))
         }

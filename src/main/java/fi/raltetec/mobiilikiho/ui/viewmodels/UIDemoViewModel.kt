@@ -12,8 +12,10 @@ import fi.raltetec.mobiilikiho.data.entities.realtimedata.model.RealTimeData
 import fi.raltetec.mobiilikiho.data.entities.vehicle.VehicleRepository
 import fi.raltetec.mobiilikiho.data.entities.vehicle.model.Vehicle
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UIDemoViewModel @Inject constructor(
     private val vehicleRepository : VehicleRepository
 ) : ViewModel() {

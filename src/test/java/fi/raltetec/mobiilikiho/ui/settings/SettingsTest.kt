@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
@@ -78,7 +80,10 @@ class SettingsTest {
         val disclosure = run.await {
             settings.supportFragmentManager.findFragmentByTag("dialog_prominent_gps_location") as DialogFragment?
         }
-        (disclosure.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = disclosure.dialog as AlertDialog
+        // The dialog's own two buttons, and no second row of them.
+        assertEquals(2, dialog.window!!.decorView.shownButtons().size)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val foreground = grantAsked(settings, null)
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in foreground.requestedPermissions)
         val background = grantAsked(settings, foreground)
@@ -115,6 +120,12 @@ class SettingsTest {
     private fun shown(activity: Activity, id: Int): View {
         repeat(3) { runCatching { return run.await { activity.findViewById<View>(id).takeIf { it.visibility == View.VISIBLE } } } }
         throw AssertionError("row ${activity.resources.getResourceEntryName(id)} not shown")
+    }
+
+    private fun View.shownButtons(): List<View> = when {
+        this is Button -> listOf(this).filter { it.isShown }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownButtons() }
+        else -> emptyList()
     }
 
     /** The user grants what the system asks after [before]; the answer comes back as the system sends it. */
