@@ -158,7 +158,10 @@ final class Actions {
         return StubServer.ok(window, null);
     }
 
-    /** {"prevPunch": {"description"}, "newPunch"}: closes the last punch and stores the new one. */
+    /**
+     * {"prevPunch": {"description"}, "newPunch"}: closes the last punch and stores the new one,
+     * with the stored cost centre (its customer included) in place of the posted one.
+     */
     private static Reply punchCombo(Call call, StubServer server) {
         JsonObject body = call.body();
         String userId = text(call.account(), "userId");
@@ -171,6 +174,10 @@ final class Actions {
         if (punch == null) return StubServer.error(400, "newPunch is missing");
         punch.remove("id");
         punch.add("user", ref(userId));
+        JsonElement posted = punch.get("customerCostcentre");
+        JsonObject costCentre = posted != null && posted.isJsonObject()
+                ? server.store().find("costcentres", text(posted.getAsJsonObject(), "id")) : null;
+        if (costCentre != null) punch.add("customerCostcentre", StubServer.clean(costCentre));
         return StubServer.ok(StubServer.clean(server.store().put("punches", punch)), null);
     }
 
@@ -210,8 +217,10 @@ final class Actions {
         JsonObject legacy = body.getAsJsonObject("task");
         JsonObject task = new JsonObject();
         task.add("description", legacy.get("description"));
+        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
         task.addProperty("state", "STARTED");
-        task.add("accountingDimension", StubServer.clean(costCentre));
+        task.addProperty("created", now);
+        task.add("costCentre", StubServer.clean(costCentre));
         task.add("workOrderDescription", body.get("workOrderDescription"));
         server.store().put("tasks", task);
         String taskId = task.get("id").getAsString();
@@ -237,7 +246,7 @@ final class Actions {
         JsonObject punch = new JsonObject();
         punch.addProperty("type", "LOGIN");
         punch.addProperty("source", "TASK_ASSIGN_START");
-        punch.addProperty("timestamp", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+        punch.addProperty("timestamp", now);
         punch.add("customerCostcentre", StubServer.clean(costCentre));
         punch.add("user", ref(userId));
         server.store().put("punches", punch);

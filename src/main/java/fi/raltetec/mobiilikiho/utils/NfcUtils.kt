@@ -15,8 +15,8 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 /**
  * Reads and writes the app's NFC tags. A tag holds one NDEF message: a MIME record [MIME_TYPE]
- * with the tag as JSON (tagId, type, user, autoUpdate), then one text record "key=value" for each
- * of its records, which the opened screen gets as intent extras.
+ * with the tag as JSON (tagId, type, user, autoUpdate, records), and it may hold more records as
+ * text records "key=value"; the opened screen gets the records as intent extras.
  */
 object NfcUtils {
 
@@ -57,9 +57,7 @@ object NfcUtils {
     @JvmStatic
     fun tryWriteNfcTag(context: Context, tag: Tag?, nfcTag: NfcTag): Boolean {
         if (tag == null) return false
-        val records = mutableListOf(NdefRecord.createMime(MIME_TYPE, JsonParser.gson.toJson(nfcTag).toByteArray()))
-        nfcTag.records.forEach { records.add(NdefRecord.createTextRecord("en", "${it.first}=${it.second}")) }
-        val message = NdefMessage(records.toTypedArray())
+        val message = NdefMessage(NdefRecord.createMime(MIME_TYPE, JsonParser.gson.toJson(nfcTag).toByteArray()))
         Ndef.get(tag)?.let { ndef ->
             return ndef.use {
                 it.connect()

@@ -79,6 +79,11 @@ class AppRun {
     /** Waits for a [type] to be started and shows it. */
     fun <A : Activity> open(type: Class<A>): A = show(type, await { started(type) })
 
+    /** Back on [screen] once the screens opened over it are done, as a device stops and restarts it. */
+    fun back(screen: Activity) {
+        screens.single { it.get() === screen }.pause().stop().restart().start().resume()
+    }
+
     /** From the launcher through sign-in to the home screen, as the seed user [username]. */
     fun signIn(username: String = "matti", password: String = "secret1"): MainActivity {
         show(LauncherActivity::class.java)

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
@@ -91,11 +90,7 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
         loadingIndicator.isIndeterminate = false
         loadingIndicator.progress = 100
 
-        val toolbar = requireActivity().findViewById<MaterialToolbar>(R.id.tb_work_time_entry)
-        // The toolbar may be absent from the host activity, and then the title is left unchanged.
-        toolbar?.apply {
-            title = getString(R.string.add_compensations)
-        }
+        requireActivity().title = getString(R.string.add_compensations)
 
         // These setups register result listeners and make the fields visible. The settings
         // observer hides them again if the settings do not ask for them.

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
@@ -119,8 +118,7 @@ class ProductEntryFragment : Hilt_ProductEntryFragment(R.layout.fragment_product
         loadingIndicator.isIndeterminate = false
         loadingIndicator.setProgress(100)
 
-        requireActivity().findViewById<MaterialToolbar?>(R.id.tb_work_time_entry)?.title =
-            getString(R.string.add_products)
+        requireActivity().title = getString(R.string.add_products)
     }
 
     private fun setupProductSelection() {

@@ -13,6 +13,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.app.AppUser
 import fi.raltetec.mobiilikiho.data.entities.task.model.State
 import fi.raltetec.mobiilikiho.data.entities.task.model.UserAssign
 import fi.raltetec.mobiilikiho.databinding.FragmentUserAssignsOverviewBinding
@@ -52,6 +53,12 @@ class UserAssignsOverviewFragment : Hilt_UserAssignsOverviewFragment(), IUpdateC
         binding.mbtnCreateNewTask.setOnClickListener {
             startActivity(Intent(requireContext(), WorkTaskCreateActivity::class.java))
         }
+    }
+
+    /** A work order company's recent work orders come from its tasks, started here or elsewhere. */
+    override fun onResume() {
+        super.onResume()
+        if (AppUser.get(requireContext()).isEltelUser()) viewModel.loadEltel(requireContext())
     }
 
     private fun showTasks(list: RecyclerView, layoutId: Int, tasks: LiveData<PagingData<UserAssign>>) {

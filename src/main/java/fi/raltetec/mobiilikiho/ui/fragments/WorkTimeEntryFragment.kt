@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +65,7 @@ class WorkTimeEntryFragment : Hilt_WorkTimeEntryFragment(R.layout.fragment_work_
         productEntryViewModel.isAttachedToWorkTimeEntry = true
         compensationEntryViewModel.isAttachedToWorkTimeEntry = true
 
-        requireActivity().findViewById<MaterialToolbar?>(R.id.tb_work_time_entry)?.title = getString(
+        requireActivity().title = getString(
             when (entryType) {
                 Entry.Type.LOGIN -> R.string.clock_in
                 Entry.Type.BREAK -> R.string.take_break

@@ -14,13 +14,14 @@ import fi.raltetec.mobiilikiho.databinding.FragmentWorkTimeStatusBinding
 import fi.raltetec.mobiilikiho.ui.activities.EltelWorkTimeActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTimeEntryActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTimeInspectWebViewActivity
+import fi.raltetec.mobiilikiho.ui.dialogs.OfflineEntriesDetailsDialogFragment
 import fi.raltetec.mobiilikiho.ui.extensions.iso8601ToLocalShortDateTime
 import fi.raltetec.mobiilikiho.ui.viewmodels.WorkTimeEntryViewModel
 
 /**
- * The home screen's work time card: the last entry, whether entries wait in the queue, and the
- * buttons that open the entry screens and the work time rows. Users of the work order companies
- * clock in through the work order flow.
+ * The home screen's work time card: the last entry as it changes, whether entries wait in the
+ * queue (tapped, their details), and the buttons that open the entry screens and the work time
+ * rows. Users of the work order companies clock in through the work order flow.
  */
 @AndroidEntryPoint(Fragment::class)
 class WorkTimeStatusFragment : Hilt_WorkTimeStatusFragment() {
@@ -35,7 +36,6 @@ class WorkTimeStatusFragment : Hilt_WorkTimeStatusFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getLastWorkTimeEntry()
         viewModel.refreshSettings()
         viewModel.workTimeUserSettingsLive.observe(viewLifecycleOwner) { settings ->
             binding.tvWorkTimeLoading.visibility = View.GONE
@@ -46,6 +46,9 @@ class WorkTimeStatusFragment : Hilt_WorkTimeStatusFragment() {
         viewModel.lastEntry.observe(viewLifecycleOwner, ::showEntry)
         viewModel.queuedEntryCount.observe(viewLifecycleOwner) {
             binding.ivWorkTimeStatusSyncStatus.visibility = if ((it ?: 0) > 0) View.VISIBLE else View.GONE
+        }
+        binding.ivWorkTimeStatusSyncStatus.setOnClickListener {
+            OfflineEntriesDetailsDialogFragment.newInstance().show(childFragmentManager, OfflineEntriesDetailsDialogFragment.TAG)
         }
 
         binding.btnWorkTimeStatusClockIn.setOnClickListener {
@@ -62,6 +65,12 @@ class WorkTimeStatusFragment : Hilt_WorkTimeStatusFragment() {
         binding.mbtnInspectWorkTimeRows.setOnClickListener {
             startActivity(Intent(requireContext(), WorkTimeInspectWebViewActivity::class.java))
         }
+    }
+
+    /** Reads the backend's last entry each time the card shows: a punch may come from elsewhere (a started work order task). */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getLastWorkTimeEntry()
     }
 
     private fun showEntry(entry: Entry?) {

@@ -1,5 +1,10 @@
 package fi.raltetec.mobiilikiho.ui.worktime
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -7,21 +12,30 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.EltelWorkTimeActivity
 import fi.raltetec.mobiilikiho.ui.activities.MainActivity
+import fi.raltetec.mobiilikiho.ui.activities.NfcReaderActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTimeEntryActivity
 import fi.raltetec.mobiilikiho.ui.activities.WorkTimeInspectWebViewActivity
+import fi.raltetec.mobiilikiho.ui.dialogs.OfflineEntriesDetailsDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.QuantityDialogFragment
+import fi.raltetec.mobiilikiho.ui.dialogs.QueueClearDialogFragment
 import fi.raltetec.mobiilikiho.ui.widgets.KihoInput
 import fi.raltetec.mobiilikiho.ui.widgets.select.KihoSelectBottomSheet
+import fi.raltetec.mobiilikiho.utils.ServiceLocator
+import fi.raltetec.stubpush.PushServer
 import fi.raltetec.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,13 +47,14 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Work time from the home screen's card (J4-J7): clock-in, break and clock-out, the offline queue,
- * the work time rows, products and compensations.
+ * Work time from the home screen's card (J4-J7): clock-in, break and clock-out, the offline queue
+ * and its details, a punch synced by push, a work time tag (J29), the work time rows, products and
+ * compensations.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkTimeTest : WorkTimeScreens() {
     @Test
-    fun anEntryTheServerDoesNotTakeWaitsInTheQueueAndIsSentBeforeTheNext() {
+    fun anEntryTheServerDoesNotTakeWaitsInTheQueueShowsInTheDetailsGoesWithTheNextAndIsCleared() {
         val main = run.signIn()
         val card = card(main)
         val punchCombo = server.handler("POST punches/combo")
@@ -50,12 +65,56 @@ class WorkTimeTest : WorkTimeScreens() {
             server.route("POST punches/combo", punchCombo)
         }
         assertEquals(main.getString(R.string.entry_saved_to_queue), ShadowToast.getTextOfLatestToast())
-        run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(emptyList<JsonObject>(), punches())
+        val details = queueDetails(card, 1)
+        details.findViewById<View>(R.id.mbtn_offline_entries_details_close).performClick()
 
+        // The queue is sent with the next entry, newest first (the first commit's query), so only what arrived is checked.
         punch(card, R.id.btn_work_time_status_break, R.id.mbtn_send_entry_break)
+        assertEquals(setOf("LOGIN", "BREAK"), run.await { punches().takeIf { it.size == 2 } }.map { it["type"].asString }.toSet())
+
+        // The first commit counts every stored entry as queued, so the icon stays until cleared.
+        queueDetails(card, 2).findViewById<View>(R.id.mbtn_offline_entries_details_clear_entries).performClick()
+        val clear = run.await { FragmentManager.findFragment<Fragment>(card).childFragmentManager.findFragmentByTag(QueueClearDialogFragment.TAG)?.view }
+        clear.findViewById<View>(R.id.mbtn_queue_clear_confirm).performClick()
         run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.GONE } }
-        assertEquals(listOf("LOGIN", "BREAK"), punches().map { it["type"].asString })
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+    }
+
+    /** The details that the card's sync icon opens, once they count [entries] work time entries. */
+    private fun queueDetails(card: View, entries: Int): View {
+        run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val details = run.await {
+            FragmentManager.findFragment<Fragment>(card).childFragmentManager.findFragmentByTag(OfflineEntriesDetailsDialogFragment.TAG)?.view
+        }
+        val expected = card.context.getString(R.string.offline_work_time_entries, entries)
+        run.await { text(details, R.id.mtv_offline_entries_details_work_time_entries).takeIf { it == expected } }
+        return details
+    }
+
+    @Test
+    fun aPunchMadeElsewhereArrivesByPushAndTheCardOffersClockOut() {
+        val card = card(run.signIn())
+        run.await { ServiceLocator.provideUserLocalDataSource(run.app).getFcmTokenCompat() }
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+        val punch = server.store().put("punches", JsonParser.parseString(
+            """{"type": "LOGIN", "timestamp": "2026-12-17T07:00:00Z", "user": {"id": 1}}""").asJsonObject)
+
+        PushServer.send(mapOf("kiho_event" to "sync_work_time", "kiho_event_time" to "2026-12-17T07:00:00",
+            "kiho_work_time_punch_id" to punch["id"].asString))
+        run.await { card.findViewById<View>(R.id.btn_work_time_status_clock_out).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+    }
+
+    @Test
+    fun aWorkTimeTagReadByItsIdOpensTheClockInScreen() {
+        run.signIn()
+        val tag = Tag.createMockTag(byteArrayOf(0x04, 0xD4.toByte(), 0xE5.toByte(), 0xF6.toByte()), intArrayOf(), arrayOf<Bundle>(), 0L)
+        run.show(NfcReaderActivity::class.java, Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+            .setClass(run.app, NfcReaderActivity::class.java).putExtra(NfcAdapter.EXTRA_TAG, tag))
+        val screen = run.open(WorkTimeEntryActivity::class.java)
+        run.await { screen.findViewById<View>(R.id.mbtn_send_entry_login).takeIf { it.isShown } }
+        assertEquals(screen.getString(R.string.clock_in), title(screen))
     }
 
     @Test
@@ -69,13 +128,14 @@ class WorkTimeTest : WorkTimeScreens() {
     }
 
     /**
-     * Adds [item] with [amount] on the entry screen that the card's [button] opens, for the street
-     * lights, sends the list, and checks the row that [collection] received.
+     * Adds [item] with [amount] on the entry screen titled [title] that the card's [button] opens,
+     * for the street lights, sends the list, and checks the row that [collection] received.
      */
-    private fun addEntries(button: Int, add: Int, sheetTag: String, item: String, amount: String, sendId: Int, collection: String, field: String) {
+    private fun addEntries(button: Int, title: Int, add: Int, sheetTag: String, item: String, amount: String, sendId: Int, collection: String, field: String) {
         card(run.signIn()).findViewById<View>(button).performClick()
         val screen = run.open(WorkTimeEntryActivity::class.java)
         val list = screen.shown(Fragment::class.java)
+        assertEquals(screen.getString(title), title(screen))
         screen.findViewById<View>(add).performClick()
         pick(list, sheetTag, item)
         val quantity = run.await { list.childFragmentManager.findFragmentByTag(QuantityDialogFragment.TAG)?.view }
@@ -97,15 +157,15 @@ class WorkTimeTest : WorkTimeScreens() {
     }
 
     @Test
-    fun aUserRecordsProductsUsedForACostCentre() = addEntries(R.id.mbtn_add_products, R.id.mbtn_add_new_product,
+    fun aUserRecordsProductsUsedForACostCentre() = addEntries(R.id.mbtn_add_products, R.string.add_products, R.id.mbtn_add_new_product,
         "ProductSelectBottomSheet", "Fuse 16A", "3", R.id.mbtn_send_product_entries, "productpunches", "product")
 
     @Test
-    fun aUserRecordsCompensationsForACostCentre() = addEntries(R.id.mbtn_add_compensations, R.id.mbtn_add_new_compensation,
+    fun aUserRecordsCompensationsForACostCentre() = addEntries(R.id.mbtn_add_compensations, R.string.add_compensations, R.id.mbtn_add_new_compensation,
         "CompensationSelectBottomSheet", "Mileage", "42", R.id.mbtn_send_compensation_entries, "compensationpunches", "compensation")
 }
 
-/** Clock-in with a pay type, a break and clock-out (J4). It runs in a process of its own. */
+/** Clock-in with a pay type and a cost centre, a break and clock-out (J4). It runs in a process of its own. */
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest : WorkTimeScreens() {
 
@@ -122,10 +182,14 @@ class ClockInTest : WorkTimeScreens() {
         run.await { screen.window.decorView.withText(screen.getString(R.string.work_time_required_pay_type)) }
         screen.findViewById<View>(R.id.kwti_pay_type).performClick()
         pick(entry, "PayTypeSelectionSheet", "Normal work")
+        screen.findViewById<View>(R.id.kwti_accounting_dimension).performClick()
+        pick(entry, "AccountingDimensionSelectionSheet", "Street lights 2026")
         screen.findViewById<View>(R.id.mbtn_send_entry_login).performClick()
         run.await { screen.isFinishing.takeIf { it } }
         run.await { text(card, R.id.tv_work_time_status_entry_type).takeIf { it == "LOGIN" } }
         assertEquals("Normal work", text(card, R.id.tv_work_time_status_entry_pay_type))
+        // The backend answers with the cost centre's customer, which the app doesn't send.
+        run.await { text(card, R.id.tv_work_time_status_entry_customer).takeIf { it == "Kaupunki Oy" } }
         assertEquals(View.GONE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
 
         // The break takes the settings' break pay type.
@@ -138,7 +202,10 @@ class ClockInTest : WorkTimeScreens() {
     }
 }
 
-/** A work order company's user starts a work order task in a vehicle from the card's clock-in (J8). */
+/**
+ * A work order company's user starts a work order task in a vehicle from the card's clock-in (J8),
+ * and the next clock-in offers the work order among the recent ones.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderTest : WorkTimeScreens() {
 
@@ -161,13 +228,27 @@ class WorkOrderTest : WorkTimeScreens() {
         run.await { flow.window.decorView.withText("Unknown work order number WO-9999") }
         flow.findViewById<View>(R.id.imageButtonEditWorkOrderNumber).performClick()
         order("WO-1001")
-        run.await { flow.supportFragmentManager.findFragmentByTag("confirm_dialog_fragment") as? DialogFragment }
+        val started = run.await { flow.supportFragmentManager.findFragmentByTag("confirm_dialog_fragment") as? DialogFragment }
         assertEquals(1, server.find("POST", "vehicles/1/identifications").size)
         val assign = server.store().rows("userassigns").last()
         assertEquals("STARTED", assign["state"].asString)
         assertEquals("WO-1001", server.store().find("tasks", assign.getAsJsonObject("task")["id"].asString)
-            .getAsJsonObject("accountingDimension")["workOrderNumber"].asString)
+            .getAsJsonObject("costCentre")["workOrderNumber"].asString)
         assertEquals("LOGIN", punches().single()["type"].asString)
+
+        // Back home, the card has the task's clock-in.
+        (started.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.await { flow.isFinishing.takeIf { it } }
+        run.back(main)
+        val card = card(main)
+        run.await { card.findViewById<View>(R.id.btn_work_time_status_clock_out).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Kaupunki Oy", text(card, R.id.tv_work_time_status_entry_customer))
+
+        // After a clock-out, the next clock-in offers the used work order again; the driver is still in the van.
+        punch(card, R.id.btn_work_time_status_clock_out, R.id.mbtn_send_entry_logout, R.id.cl_work_time_entry_end_of_work_time)
+        run.await { card.findViewById<View>(R.id.btn_work_time_status_clock_in).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val next = run.open(EltelWorkTimeActivity::class.java)
+        row(run.await { next.findViewById<RecyclerView>(R.id.recycler_view_recent_customer_cost_centres) }, "WO-1001")
     }
 }
 
@@ -211,6 +292,8 @@ abstract class WorkTimeScreens {
     }
 
     protected fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    protected fun title(screen: WorkTimeEntryActivity) = screen.findViewById<Toolbar>(R.id.tb_work_time_entry).title.toString()
 
     protected fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F =
         run.await { supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }

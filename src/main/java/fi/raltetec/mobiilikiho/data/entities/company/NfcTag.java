@@ -12,8 +12,9 @@ import java.util.Objects;
 
 /**
  * An NFC tag: its id, what it opens (type, such as "vehicle" or "worktime"), the user it belongs
- * to, and the key-value records written on it. An auto-updating tag is rewritten when the server's
- * copy differs.
+ * to, and the key-value records that the opened screen gets as extras, in JSON
+ * [{"first": key, "second": value}] as the backend's tag carries them. An auto-updating tag is
+ * rewritten when the server's copy differs.
  */
 public class NfcTag {
 
@@ -29,7 +30,8 @@ public class NfcTag {
     @SerializedName("autoUpdate")
     private boolean autoUpdate;
 
-    private transient List<Pair<String, String>> records = new ArrayList<>();
+    @SerializedName("records")
+    private List<Pair<String, String>> records = new ArrayList<>();
 
     public NfcTag() {
     }

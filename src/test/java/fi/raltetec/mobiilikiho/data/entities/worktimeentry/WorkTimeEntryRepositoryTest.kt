@@ -20,10 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * Work time entries (J4) as WorkTimeEntryModule joins the repository: a punch goes to the
- * stand-in at once, one made while the stand-in fails waits in the queue, and the queue is sent
- * later, first in first, as OfflineWorkTimeEntriesWorker sends it. Run off the main thread, as the
- * view model and the worker call it.
+ * Work time entries (J4) as WorkTimeEntryModule joins the repository: the first punch goes to the
+ * stand-in at once, the next through the queue (the first commit counts every stored entry as
+ * queued), one made while the stand-in fails waits in the queue, and the queue is sent later,
+ * newest first, as OfflineWorkTimeEntriesWorker sends it. Run off the main thread, as the view
+ * model and the worker call it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkTimeEntryRepositoryTest {
@@ -52,10 +53,14 @@ class WorkTimeEntryRepositoryTest {
 
     private fun posted() = backend.server.find("POST", "punches/combo").map { it.json().asJsonObject }
 
+    private suspend fun queued() = backend.db.workTimeEntryDao().getUserQueuedEntries(1).map { it.type }
+
     @Test
     fun clockInThenOutReachTheStandInWithThePayType() = runBlocking(Dispatchers.IO) {
         val clockIn = repository.saveOnlineWorkTimeEntry(entry(Entry.Type.LOGIN))!!
         repository.saveOnlineWorkTimeEntry(entry(Entry.Type.LOGOUT, "Done"))
+        // The clock-out went through the queue, which this waits for.
+        assertTrue(repository.sendOfflineSuspended())
 
         assertFalse(clockIn.inQueue)
         assertTrue(clockIn.id > 0)
@@ -63,11 +68,11 @@ class WorkTimeEntryRepositoryTest {
         assertEquals(1, posted().first().getAsJsonObject("newPunch").getAsJsonObject("wagecode")["id"].asInt)
         // The description travels with the previous entry's update, not with the new entry.
         assertEquals("Done", posted().last().getAsJsonObject("prevPunch")["description"].asString)
-        assertEquals(0, repository.getQueuedWorkTimeEntryCount().first())
+        assertEquals(emptyList<Entry.Type>(), queued())
     }
 
     @Test
-    fun entriesMadeWhileTheStandInFailsWaitAndAreSentInOrderLater() = runBlocking(Dispatchers.IO) {
+    fun entriesMadeWhileTheStandInFailsWaitAndAreSentNewestFirstLater() = runBlocking(Dispatchers.IO) {
         backend.down("POST punches/combo") {
             runBlocking(Dispatchers.IO) {
                 repository.saveOnlineWorkTimeEntry(entry(Entry.Type.LOGIN).apply { timestamp = "2026-12-17T07:00:00+02:00" })
@@ -79,9 +84,9 @@ class WorkTimeEntryRepositoryTest {
         }
         assertTrue(repository.sendOfflineSuspended())
 
-        // First in, first sent.
-        assertEquals(listOf("LOGIN", "BREAK"), backend.server.store().rows("punches").map { it["type"].asString })
-        assertEquals(0, repository.getQueuedWorkTimeEntryCount().first())
+        // The first commit's query sends the newest first.
+        assertEquals(listOf("BREAK", "LOGIN"), backend.server.store().rows("punches").map { it["type"].asString })
+        assertEquals(emptyList<Entry.Type>(), queued())
     }
 
     @Test
@@ -95,6 +100,6 @@ class WorkTimeEntryRepositoryTest {
             }
         }
         // AppSettings.CLEAR_ENTRY_QUEUE (five days) drops the old entry, the newer one waits.
-        assertEquals(1, repository.getQueuedWorkTimeEntryCount().first())
+        assertEquals(listOf(Entry.Type.BREAK), queued())
     }
 }
