@@ -291,14 +291,33 @@ final class Actions {
         return StubServer.ok(data, page.pagination());
     }
 
-    /** {"dateTime", "action"}: the caller logs in to or out of the vehicle; kept as a row of identifications. */
+    /**
+     * {"dateTime", "action"}: the caller logs in to or out of the vehicle; kept as a row of
+     * identifications and as the vehicle's current one (realTimeData.driverIdentification, and its
+     * driver as "user" while logged in). The answer names the vehicle (id, name, register number)
+     * and its device.
+     */
     private static Reply identify(Call call, StubServer server) {
-        if (server.store().find("vehicles", call.segment(1)) == null) return StubServer.error(404, "Not found");
+        JsonObject vehicle = server.store().find("vehicles", call.segment(1));
+        if (vehicle == null) return StubServer.error(404, "Not found");
         JsonObject row = call.body();
         row.remove("id");
         row.add("user", ref(text(call.account(), "userId")));
-        row.add("vehicle", ref(call.segment(1)));
-        return StubServer.ok(StubServer.clean(server.store().put("identifications", row)), null);
+        row.add("vehicle", copy(vehicle, ref(call.segment(1)), "name", "registerNumber"));
+        if (vehicle.has("device")) row.add("device", vehicle.get("device"));
+        JsonObject identification = StubServer.clean(server.store().put("identifications", row));
+        JsonObject realTimeData = vehicle.has("realTimeData") ? vehicle.getAsJsonObject("realTimeData") : new JsonObject();
+        realTimeData.add("driverIdentification", identification);
+        vehicle.add("realTimeData", realTimeData);
+        // The driver, while logged in: the user with the identification.
+        JsonObject user = server.store().find("users", text(call.account(), "userId"));
+        vehicle.remove("user");
+        if ("LOGIN".equals(text(row, "action")) && user != null) {
+            JsonObject driver = copy(user, new JsonObject(), "id", "name", "firstname", "lastname");
+            driver.add("identification", identification);
+            vehicle.add("user", driver);
+        }
+        return StubServer.ok(identification, null);
     }
 
     /** The user's latest identification, or a null result when there is none. */
@@ -332,6 +351,14 @@ final class Actions {
         periods.add(period);
         row.add("awayPeriods", periods);
         return StubServer.ok(period, null);
+    }
+
+    /** [to] with the [fields] that [from] has. */
+    private static JsonObject copy(JsonObject from, JsonObject to, String... fields) {
+        for (String field : fields) {
+            if (from.has(field)) to.add(field, from.get(field));
+        }
+        return to;
     }
 
     private static JsonObject ref(String id) {

@@ -35,7 +35,10 @@ class EngineHeaterBottomSheetDialogFragment : Hilt_EngineHeaterBottomSheetDialog
         val durations = EngineHeater.Duration.values()
         view.requireViewById<Spinner>(R.id.sp_duration).apply {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item,
-                durations.map { getString(R.string.minutes_args, it.value) })
+                durations.map {
+                    if (it == EngineHeater.Duration.MINUTES_PULSE) getString(R.string.engine_heater_pulse)
+                    else getString(R.string.minutes_args, it.value)
+                })
             setSelection(durations.indexOf(viewModel.duration))
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {

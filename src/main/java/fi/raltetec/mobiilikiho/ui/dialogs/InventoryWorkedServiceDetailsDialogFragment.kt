@@ -30,6 +30,9 @@ class InventoryWorkedServiceDetailsDialogFragment : Hilt_InventoryWorkedServiceD
         viewModel.workedServiceLive.observe(viewLifecycleOwner) {
             binding.workedService = it
             binding.executePendingBindings()
+            // The committed binding leaves the type and the status to the dialog.
+            binding.tvfServiceType.setValue(it.getLocalizedType(resources))
+            binding.tvfServiceStatus.setValue(it.getLocalizedStatus(resources))
         }
         viewModel.editPermission.observe(viewLifecycleOwner) {
             binding.toolbar.menu.clear()

@@ -1,7 +1,9 @@
 package fi.raltetec.mobiilikiho.ui.extensions
 
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
@@ -42,4 +44,15 @@ fun Fragment.showOkDialog(title: String, message: String) {
         .setMessage(message)
         .setPositiveButton(android.R.string.ok, null)
         .show()
+}
+
+/**
+ * Opens the picker that [open] makes, as a child of this fragment, when [field] is tapped; what
+ * it picks comes to [picked] as the JSON under [bundleKey] of its [requestKey] result.
+ */
+fun Fragment.pickFrom(field: View, requestKey: String, bundleKey: String, open: () -> DialogFragment, picked: (String) -> Unit) {
+    field.setOnClickListener { open().show(childFragmentManager, requestKey) }
+    childFragmentManager.setFragmentResultListener(requestKey, viewLifecycleOwner) { _, result ->
+        result.getString(bundleKey)?.let(picked)
+    }
 }

@@ -77,11 +77,10 @@ class AssetOrderByBottomSheetFragment :
         }
 
         binding.mbtnChangeOrder.setOnClickListener {
-            // reverseOrder() is called on the current value itself, and that same object is set
-            // again so observers run. Nothing happens when no order is set.
+            // A reversed copy is set: the lists compare it with the order they loaded, which is
+            // the current value. Nothing happens when no order is set.
             listViewModel.orderByLive.value?.let {
-                it.reverseOrder()
-                listViewModel.setOrderBy(it)
+                listViewModel.setOrderBy(it.copy().apply { reverseOrder() })
             }
         }
     }

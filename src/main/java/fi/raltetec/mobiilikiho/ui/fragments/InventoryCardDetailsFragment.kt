@@ -372,9 +372,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
             }
 
             deviceResource.observe(viewLifecycleOwner) { device ->
-                if (device != null) {
-                    setupDeviceActions(device)
-                }
+                setupDeviceActions(device)
             }
 
             dialogLoadingMessage.observe(viewLifecycleOwner) {
@@ -521,9 +519,10 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
         }
     }
 
-    private fun setupDeviceActions(device: Device) {
-        // Feature 2 is the engine heater
-        if (device.hasFeature(2)) {
+    private fun setupDeviceActions(device: Device?) {
+        // Feature 2 is the engine heater; the button shows only for a device that has it.
+        binding.btnEngineHeater.visibility = GONE
+        if (device != null && device.hasFeature(2)) {
             binding.btnEngineHeater.visibility = VISIBLE
             binding.btnEngineHeater.setOnClickListener {
                 EngineHeaterBottomSheetDialogFragment

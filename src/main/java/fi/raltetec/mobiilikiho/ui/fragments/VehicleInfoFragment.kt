@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -51,6 +52,7 @@ class VehicleInfoFragment : Hilt_VehicleInfoFragment() {
         bind(viewModel.isLoading) { binding.isLoading = it }
         bind(viewModel.totalDrivesSummary) { binding.totalDrivesSummary = it }
         bind(viewModel.canLogin) { binding.canLogin = it }
+        bind(viewModel.error) { message -> message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() } }
         viewModel.loadSelectableVehicles()
 
         binding.btnLogin.setOnClickListener {

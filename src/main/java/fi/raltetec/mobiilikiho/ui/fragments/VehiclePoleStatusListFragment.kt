@@ -40,7 +40,10 @@ class VehiclePoleStatusListFragment : BaseFragment(), VehiclePoleStatusAdapter.P
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = VehiclePoleStatusAdapter(this)
         binding.poleStatusRecyclerView.adapter = adapter
-        viewModel.vehiclePoleStatuses.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        viewModel.vehiclePoleStatuses.observe(viewLifecycleOwner) {
+            adapter.setItems(it)
+            binding.noPoleStatusesTextView.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+        }
         // A login or logout changes the vehicle, whose poles the card then fetches anew: reading
         // the statuses starts the repository's fetch for the current vehicle.
         IdentificationModule.getIdentificationRepository(requireContext()).vehicleFlow.drop(1).asLiveData()

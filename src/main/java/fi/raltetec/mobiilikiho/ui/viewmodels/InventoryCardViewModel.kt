@@ -84,7 +84,10 @@ class InventoryCardViewModel @Inject constructor(
     }
 
     fun loadVehicle(id: Int) {
-        if (vehicleId.value != id) vehicleId.value = id
+        if (vehicleId.value != id) {
+            vehicleId.value = id
+            _deviceResource.value = null
+        }
         refresh()
     }
 
@@ -93,8 +96,8 @@ class InventoryCardViewModel @Inject constructor(
         viewModelScope.launch {
             vehicleRepository.getVehicle(id).collect { resource ->
                 _vehicleResource.postValue(resource)
-                val deviceId = resource.data?.getDevice()?.id
-                if (resource.isLoaded && deviceId != null) _deviceResource.postValue(deviceRepository.getDevice(deviceId))
+                // An asset without a tracker has no device, whatever the previous asset had.
+                if (resource.isLoaded) _deviceResource.postValue(resource.data?.getDevice()?.id?.let { deviceRepository.getDevice(it) })
             }
         }
     }

@@ -51,8 +51,16 @@ class InventoryListPagerViewModel @Inject constructor(private val vehicleReposit
         }
     }
     fun updateFilters(filterObject: List<FilterObject>) {
-        // The list is copied, so later changes to the caller's list do not reach observers.
-        filterObjects.postValue(filterObject.toMutableList())
+        // The filters are copied, so later changes to the caller's filters do not reach observers
+        // and the lists see a new query.
+        val filters = filterObject.map { it.copy(values = it.values.toMutableList()) }
+        if (filters == filterObjects.value) return
+        viewModelScope.launch {
+            // Filters that only the server evaluates leave the stored assets of the previous
+            // filters in the lists, so the local cache is cleared first, as for a new order.
+            vehicleRepository.clearLocalCache()
+            filterObjects.value = filters
+        }
     }
 
     val search: LiveData<String> = _search
@@ -66,6 +74,8 @@ class InventoryListPagerViewModel @Inject constructor(private val vehicleReposit
         }
     }
     fun setOrderBy(orderBy: OrderBy) {
+        // The same order loads nothing anew, so it must not empty the cache either.
+        if (orderBy == orderByLive.value) return
         viewModelScope.launch {
             // clear the local cache before changing the order
             vehicleRepository.clearLocalCache()

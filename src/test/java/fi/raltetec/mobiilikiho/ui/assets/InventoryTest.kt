@@ -15,34 +15,60 @@ import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
 import fi.raltetec.mobiilikiho.ui.adapters.KihoNavigationMenuAdapter
 import fi.raltetec.mobiilikiho.ui.adapters.inventory.InventoryListAdapter
+import fi.raltetec.mobiilikiho.ui.bottomsheets.VehicleTypeSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.dialogs.EngineHeaterBottomSheetDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.InventoryEditDetailsDialogFragment
+import fi.raltetec.mobiilikiho.ui.fragments.AssetOrderByBottomSheetFragment
 import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardDetailsFragment
 import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardWorkedServicesFragment
 import fi.raltetec.mobiilikiho.ui.fragments.InventoryListFragment
 import fi.raltetec.mobiilikiho.ui.fragments.VehicleSearchBottomSheetFragment
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens
 import fi.raltetec.mobiilikiho.ui.viewmodels.KihoNavigationPage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.URLDecoder
 
-/** The inventory from the drawer: the asset list and an asset's card (J16, J17, J18, J20). */
+/** The inventory from the drawer: the asset list, its search and order, and an asset's card (J16, J17, J18, J20). */
 @RunWith(RobolectricTestRunner::class)
 class InventoryTest : InventoryScreens() {
     @Test
     fun aUserSearchesTheAssetsOfTheInventory() {
         val inventory = openInventory()
-        inventory.allList(3)
-
-        inventory.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.i_search, 0)
-        val sheet = run.await { inventory.fragment(VehicleSearchBottomSheetFragment::class.java) }
+        val sheet = inventory.openSearch()
         sheet.requireView().findViewById<ViewGroup>(R.id.et_search).editText().setText("Truck")
-        val list = inventory.allList(1)
-        assertEquals(listOf("Truck 2"), (list.adapter as InventoryListAdapter).snapshot().map { it?.name })
+        assertEquals(listOf("Truck 2"), inventory.allList(1).names())
         assertTrue(server.find("GET", "vehicles").any { "search=Truck" in it.query })
+    }
+
+    @Test
+    fun aUserFiltersTheAssetsByTypeInTheExtendedSearch() {
+        val inventory = openInventory()
+        val sheet = inventory.openSearch()
+        sheet.requireView().findViewById<View>(R.id.btn_extended_search).performClick()
+        sheet.requireView().findViewById<ViewGroup>(R.id.ksi_vehicle_type).editText().performClick()
+        val types = run.await { sheet.childFragmentManager.findFragmentByTag(VehicleTypeSelectBottomSheet.REQUEST_KEY) as? VehicleTypeSelectBottomSheet }
+        TaskScreens.row(run, types.binding.rvList, "Machine").performClick()
+
+        assertEquals(listOf("Excavator"), inventory.allList(1).names())
+        assertTrue(server.find("GET", "vehicles").any { "filters=type:in:3" in URLDecoder.decode(it.query, "UTF-8") })
+    }
+
+    @Test
+    fun aUserReversesTheOrderOfTheAssets() {
+        val inventory = openInventory()
+        val list = inventory.allList(3)
+        val names = list.names()
+        inventory.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.i_order_by, 0)
+        val sheet = run.await { inventory.fragment(AssetOrderByBottomSheetFragment::class.java) }
+        run.await { sheet.view?.findViewById<TextView>(R.id.mbtn_change_order)?.takeIf { it.text.isNotEmpty() } }.performClick()
+
+        run.await { list.names().takeIf { it == names.reversed() } }
     }
 
     @Test
@@ -104,6 +130,8 @@ class InventoryTest : InventoryScreens() {
         card.findViewById<View>(R.id.btn_identification).performClick()
         val login = run.await { server.find("POST", "vehicles/1/identifications").firstOrNull() }
         assertEquals("LOGIN", login.json().asJsonObject["action"].asString)
+        // The backend keeps the vehicle's identification, so the card now offers to log out.
+        run.await { card.findViewById<TextView>(R.id.btn_identification).takeIf { it.text == run.app.getString(R.string.logout_vehicle) } }
     }
 }
 
@@ -119,6 +147,12 @@ class EngineHeaterTest : InventoryScreens() {
         val sheet = run.await { inventory.fragment(EngineHeaterBottomSheetDialogFragment::class.java) }
         sheet.requireView().findViewById<View>(R.id.mbtn_start).performClick()
         run.await { server.find("POST", "devices/356938035643809/engineheater/start").firstOrNull() }
+
+        // The next asset's tracker has no heater: its card has no heater button.
+        inventory.onBackPressedDispatcher.onBackPressed()
+        val truck = inventory.openCard("Truck 2") { "XYZ-789" in it.findViewById<View>(R.id.tvf_register_number).texts() }
+        run.await { server.find("GET", "devices/356938035643810").firstOrNull() }
+        assertFalse(truck.findViewById<View>(R.id.btn_engine_heater).isShown)
     }
 }
 
@@ -147,15 +181,26 @@ abstract class InventoryScreens {
             ?.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { it.adapter?.itemCount == count }
     }
 
-    /** Taps [name] in the ALL tab's list of all three seed assets and waits for its card. */
-    protected fun InventoryActivity.openCard(name: String): View {
+    /** Opens the search sheet over the ALL tab's list of all three seed assets. */
+    protected fun InventoryActivity.openSearch(): VehicleSearchBottomSheetFragment {
+        allList(3)
+        findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.i_search, 0)
+        return run.await { fragment(VehicleSearchBottomSheetFragment::class.java) }
+    }
+
+    /** Taps [name] in the ALL tab's list of all three seed assets and waits for its card to be [ready]. */
+    protected fun InventoryActivity.openCard(
+        name: String, ready: (View) -> Boolean = { it.findViewById<View>(R.id.btn_identification).isShown }
+    ): View {
         val list = allList(3)
         val position = (list.adapter as InventoryListAdapter).snapshot().indexOfFirst { it?.name == name }
         list.scrollToPosition(position)
         run.await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-        return run.await { fragment(InventoryCardDetailsFragment::class.java)?.view?.takeIf {
-            it.findViewById<View>(R.id.btn_identification).isShown } }
+        return run.await { fragment(InventoryCardDetailsFragment::class.java)?.view?.takeIf(ready) }
     }
+
+    /** The names of the assets [this] list shows. */
+    protected fun RecyclerView.names() = (adapter as InventoryListAdapter).snapshot().map { it?.name }
 
     /** The texts of [this] view and the views within it. */
     protected fun View.texts(): List<String> = when (this) {

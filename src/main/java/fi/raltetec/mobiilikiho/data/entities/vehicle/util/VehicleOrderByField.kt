@@ -4,7 +4,11 @@ import androidx.annotation.StringRes
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.filters.model.FilterField
 
-/** Asset fields that lists filter on: the API query name and the Room column. */
+/**
+ * Asset fields that lists filter on: the API query name and the Room column. Type, departments,
+ * office, owner and teams are kept in Room as JSON, so like the device type and login state they
+ * are filtered by the server alone.
+ */
 enum class VehicleField(val field: FilterField) {
     ID(FilterField("id", "id")),
     NAME(FilterField("name", "name")),
@@ -13,11 +17,11 @@ enum class VehicleField(val field: FilterField) {
     MODEL(FilterField("model", "model")),
     MILEAGE(FilterField("mileage", "mileage")),
     USAGE(FilterField("usage", "usage")),
-    TYPE(FilterField("type", "type")),
-    DEPARTMENT(FilterField("departments", "departments")),
-    OFFICE(FilterField("office", "office")),
-    OWNER(FilterField("owner", "owner")),
-    TEAM(FilterField("teams", "teams")),
+    TYPE(FilterField("type", null)),
+    DEPARTMENT(FilterField("departments", null)),
+    OFFICE(FilterField("office", null)),
+    OWNER(FilterField("owner", null)),
+    TEAM(FilterField("teams", null)),
     DEVICE_TYPE(FilterField("device.type", null)),
     LOGIN_STATE(FilterField("loginState", null))
 }
