@@ -17,6 +17,7 @@ import fi.raltetec.mobiilikiho.data.entities.vehicle.model.VehicleId
 import fi.raltetec.mobiilikiho.databinding.FragmentInventoryCardBinding
 import fi.raltetec.mobiilikiho.network.LoadingState
 import fi.raltetec.mobiilikiho.ui.dialogs.InventoryEditDetailsDialogFragment
+import fi.raltetec.mobiilikiho.ui.dialogs.InventoryEditServicesDialogFragment
 import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardDetailsFragment
 import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardServicesFragment
 import fi.raltetec.mobiilikiho.ui.fragments.InventoryCardWorkedServicesFragment
@@ -132,7 +133,8 @@ class InventoryActivity : Hilt_InventoryActivity(),
 
     override fun onEdit(vehicle: Vehicle) = openEdit(vehicle, null)
 
-    override fun onEditServices(vehicle: Vehicle) = openEdit(vehicle, null)
+    override fun onEditServices(vehicle: Vehicle) =
+        InventoryEditServicesDialogFragment.newInstance(vehicle.id).show(supportFragmentManager, InventoryEditServicesDialogFragment.TAG)
 
     override fun onAddAttachment(vehicle: Vehicle, uri: Uri) = viewModel.uploadFiles(vehicle.id, listOf(uri))
 

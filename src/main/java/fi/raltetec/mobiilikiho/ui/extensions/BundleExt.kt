@@ -1,6 +1,7 @@
 package fi.raltetec.mobiilikiho.ui.extensions
 
 import android.os.Bundle
+import com.google.gson.reflect.TypeToken
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 /**
@@ -13,3 +14,6 @@ fun Bundle.putList(key: String, list: List<*>) = putString(key, JsonParser.gson.
 
 /** Null when the key holds nothing. */
 fun <T> Bundle.getObjectFromJava(key: String, type: Class<T>): T? = JsonParser.gson.fromJson(getString(key), type)
+
+/** This JSON text as a [T], lists and other generic types included. */
+inline fun <reified T> String.fromJson(): T = JsonParser.gson.fromJson(this, object : TypeToken<T>() {}.type)

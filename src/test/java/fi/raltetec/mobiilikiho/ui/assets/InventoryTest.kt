@@ -15,6 +15,7 @@ import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
 import fi.raltetec.mobiilikiho.ui.adapters.KihoNavigationMenuAdapter
 import fi.raltetec.mobiilikiho.ui.adapters.inventory.InventoryListAdapter
+import fi.raltetec.mobiilikiho.ui.bottomsheets.OfficeSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.bottomsheets.VehicleTypeSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.dialogs.EngineHeaterBottomSheetDialogFragment
 import fi.raltetec.mobiilikiho.ui.dialogs.InventoryEditDetailsDialogFragment
@@ -104,11 +105,16 @@ class InventoryTest : InventoryScreens() {
         inventory.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
         val edit = run.await { inventory.fragment(InventoryEditDetailsDialogFragment::class.java) }.requireView()
         edit.findViewById<EditText>(R.id.name).setText("Van One")
+        edit.findViewById<View>(R.id.office).performClick()
+        val offices = run.await { inventory.fragment(OfficeSelectBottomSheet::class.java) }
+        TaskScreens.row(run, offices.binding.rvList, "Turku").performClick()
+        run.await { edit.findViewById<TextView>(R.id.office).takeIf { it.text.toString() == "Turku" } }
         edit.findViewById<View>(R.id.mbtn_save_asset).performClick()
 
         val put = run.await { server.find("PUT", "api/v1/vehicles/1").firstOrNull() }.json().asJsonObject
         assertEquals("Van One", put["name"].asString)
         assertEquals("ABC-123", put["registerNumber"].asString)
+        assertEquals(2, put["office"].asJsonObject["id"].asInt)
     }
 
     @Test
@@ -188,9 +194,12 @@ abstract class InventoryScreens {
         return run.await { fragment(VehicleSearchBottomSheetFragment::class.java) }
     }
 
-    /** Taps [name] in the ALL tab's list of all three seed assets and waits for its card to be [ready]. */
+    /**
+     * Taps [name] in the ALL tab's list of all three seed assets and waits for its card to be
+     * [ready]: by default, loaded, with the driver identification button set up.
+     */
     protected fun InventoryActivity.openCard(
-        name: String, ready: (View) -> Boolean = { it.findViewById<View>(R.id.btn_identification).isShown }
+        name: String, ready: (View) -> Boolean = { it.findViewById<View>(R.id.btn_identification).run { isShown && hasOnClickListeners() } }
     ): View {
         val list = allList(3)
         val position = (list.adapter as InventoryListAdapter).snapshot().indexOfFirst { it?.name == name }
