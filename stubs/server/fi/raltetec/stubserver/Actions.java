@@ -291,13 +291,19 @@ final class Actions {
         return StubServer.ok(data, page.pagination());
     }
 
-    /** {"dateTime", "action"}: the caller logs in to or out of the vehicle; kept as a row of identifications. */
+    /**
+     * {"dateTime", "action"}: the caller logs in to or out of the vehicle, named with its device;
+     * kept as a row of identifications.
+     */
     private static Reply identify(Call call, StubServer server) {
-        if (server.store().find("vehicles", call.segment(1)) == null) return StubServer.error(404, "Not found");
+        JsonObject vehicle = server.store().find("vehicles", call.segment(1));
+        if (vehicle == null) return StubServer.error(404, "Not found");
         JsonObject row = call.body();
         row.remove("id");
         row.add("user", ref(text(call.account(), "userId")));
         row.add("vehicle", ref(call.segment(1)));
+        row.getAsJsonObject("vehicle").add("name", vehicle.get("name").deepCopy());
+        if (vehicle.has("device")) row.add("device", vehicle.get("device").deepCopy());
         return StubServer.ok(StubServer.clean(server.store().put("identifications", row)), null);
     }
 

@@ -1,5 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.bottomsheets
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
@@ -7,10 +8,11 @@ import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
 import fi.raltetec.mobiilikiho.databinding.KihoSelectItemBinding
 import fi.raltetec.mobiilikiho.ui.viewmodels.WorkingStatusSelectViewModel
 import fi.raltetec.mobiilikiho.ui.widgets.select.KihoMultiSelectBottomSheet
+import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 /**
- * Picks several working statuses for a vehicle; the confirm button sends the list to
- * "request_working_status_multi_select" under "bundle_working_status_multi_select".
+ * Picks several of the company's working statuses for a vehicle; the confirm button sends the list
+ * to "request_working_status_multi_select" as JSON under "bundle_working_status_multi_select".
  */
 @AndroidEntryPoint(KihoMultiSelectBottomSheet::class)
 class WorkingStatusMultiSelectBottomSheet : Hilt_WorkingStatusMultiSelectBottomSheet<WorkingStatus, WorkingStatusSelectViewModel, KihoSelectItemBinding>() {
@@ -20,7 +22,11 @@ class WorkingStatusMultiSelectBottomSheet : Hilt_WorkingStatusMultiSelectBottomS
 
         fun newInstance(vehicleId: Int, selected: List<WorkingStatus>, disabled: List<WorkingStatus> = emptyList()) =
             WorkingStatusMultiSelectBottomSheet().apply {
-                arguments = WorkingStatusSelectBottomSheet.workingStatusArguments(vehicleId, selected, disabled)
+                arguments = bundleOf(
+                    WorkingStatusSelectViewModel.ARG_VEHICLE_ID to vehicleId,
+                    WorkingStatusSelectViewModel.ARG_SELECTION to JsonParser.gson.toJson(selected),
+                    WorkingStatusSelectViewModel.ARG_DISABLED to JsonParser.gson.toJson(disabled)
+                )
             }
     }
 
@@ -29,6 +35,7 @@ class WorkingStatusMultiSelectBottomSheet : Hilt_WorkingStatusMultiSelectBottomS
     override val bundleKey = "bundle_working_status_multi_select"
     override val itemLayoutId = R.layout.kiho_select_item
 
-    override fun bindItem(itemBinding: KihoSelectItemBinding, item: WorkingStatus) =
-        WorkingStatusSelectBottomSheet.bindWorkingStatus(itemBinding, item)
+    override fun bindItem(itemBinding: KihoSelectItemBinding, item: WorkingStatus) {
+        itemBinding.tvPrimary.text = item.name
+    }
 }

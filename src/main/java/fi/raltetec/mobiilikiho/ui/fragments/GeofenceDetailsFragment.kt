@@ -100,6 +100,7 @@ class GeofenceDetailsFragment :
                     // viewModel.geofence being updated first.
                     setupView(geofence = response.result)
                     geofence = response.result
+                    checkGeofenceStatus()
                 }
                 if (response is ApiResult.Error) {
                     Toast.makeText(context, getString(R.string.error_occurred), Toast.LENGTH_LONG)
@@ -320,6 +321,12 @@ class GeofenceDetailsFragment :
                     }
                 }
             }
+        }
+        checkGeofenceStatus()
+    }
+
+    private fun checkGeofenceStatus() {
+        binding.apply {
             // Checks the button that matches the geofence's current status. If that status has no
             // button, the check is cleared. If there is no geofence or no status, the check state
             // is left as it is.

@@ -13,16 +13,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.geofence.model.GeofenceRealtime
 import fi.raltetec.mobiilikiho.data.entities.geofence.model.GeofenceType
 import fi.raltetec.mobiilikiho.data.entities.geofence.model.MapGeofence
+import fi.raltetec.mobiilikiho.data.entities.vehicle.model.Vehicle
+import fi.raltetec.mobiilikiho.data.entities.workingstatus.model.WorkingStatus
 import fi.raltetec.mobiilikiho.data.entities.workingstatus.util.getColorRes
 import fi.raltetec.mobiilikiho.databinding.FragmentLiveMapBinding
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
+import fi.raltetec.mobiilikiho.ui.bottomsheets.VehicleSelectBottomSheet
+import fi.raltetec.mobiilikiho.ui.bottomsheets.WorkingStatusMultiSelectBottomSheet
 import fi.raltetec.mobiilikiho.ui.extensions.drawCircleGeofence
 import fi.raltetec.mobiilikiho.ui.extensions.drawPolygonGeofence
 import fi.raltetec.mobiilikiho.ui.extensions.moveCameraToFitMultipleLatLng
@@ -30,12 +36,14 @@ import fi.raltetec.mobiilikiho.ui.extensions.setMarker
 import fi.raltetec.mobiilikiho.ui.extensions.snackBar
 import fi.raltetec.mobiilikiho.ui.viewmodels.GeofenceDetailsViewModel
 import fi.raltetec.mobiilikiho.ui.viewmodels.LiveMapViewModel
+import fi.raltetec.mobiilikiho.utils.ServiceLocator
+import fi.raltetec.mobiilikiho.utils.json.JsonParser
 
 /**
  * Area-based work management: the company's areas on the map in their status colours and the
- * vehicles' positions, both polled. Tapping an area opens its details below the map; the user's
- * working statuses are switched from the quick buttons, and the settings button opens the map
- * settings.
+ * vehicles' positions, both polled. Tapping an area opens its details in the sheet over the map.
+ * The user logs in to a vehicle from here; its working statuses are switched from the quick buttons
+ * or picked from the list, and the settings button opens the map settings.
  */
 @AndroidEntryPoint(Fragment::class)
 class LiveMapFragment : Hilt_LiveMapFragment() {
@@ -70,17 +78,32 @@ class LiveMapFragment : Hilt_LiveMapFragment() {
             map?.moveCameraToFitMultipleLatLng(viewModel.getAllLocations(), 100)
         }
         binding.btnLogoutVehicle.setOnClickListener { viewModel.clearWorkingStatusesAndLogoutVehicle() }
+        binding.btnLoginVehicle.setOnClickListener {
+            VehicleSelectBottomSheet.newInstance(true).show(childFragmentManager, VehicleSelectBottomSheet.TAG)
+        }
+        childFragmentManager.setFragmentResultListener("request_vehicle_select", viewLifecycleOwner) { _, bundle ->
+            ServiceLocator.provideGsonWithTypeAdapters().fromJson(bundle.getString("bundle_vehicle_select"), Vehicle::class.java)
+                ?.let { viewModel.loginVehicle(it) }
+        }
+        binding.btnWorkingStatuses.setOnClickListener {
+            val vehicle = viewModel.loggedInVehicle ?: return@setOnClickListener
+            WorkingStatusMultiSelectBottomSheet.newInstance(vehicle.id, viewModel.getActiveWorkingStatuses())
+                .show(childFragmentManager, WorkingStatusMultiSelectBottomSheet.TAG)
+        }
+        childFragmentManager.setFragmentResultListener("request_working_status_multi_select", viewLifecycleOwner) { _, bundle ->
+            val type = TypeToken.getParameterized(List::class.java, WorkingStatus::class.java).type
+            viewModel.setWorkingStatuses(JsonParser.gson.fromJson<List<WorkingStatus>>(bundle.getString("bundle_working_status_multi_select"), type))
+        }
 
         childFragmentManager.setFragmentResultListener(GeofenceDetailsFragment.RESULT_KEY_CLOSE, viewLifecycleOwner) { _, _ ->
             openGeofence(null)
         }
         childFragmentManager.setFragmentResultListener(GeofenceDetailsFragment.RESULT_KEY_GEOFENCE_STATUS_CHANGED, viewLifecycleOwner) { _, _ ->
             if (viewModel.mapSettings.closeGeofenceDetailsWhenStatusChanges) openGeofence(null)
-            viewModel.refreshGeofences()
+            refreshAreas()
         }
         childFragmentManager.setFragmentResultListener(GeofenceDetailsFragment.RESULT_KEY_GEOFENCE_UPDATED, viewLifecycleOwner) { _, _ ->
-            viewModel.refreshGeofences()
-            detailsViewModel.geofence?.let { detailsViewModel.loadGeofence(it.id) }
+            refreshAreas()
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -89,13 +112,13 @@ class LiveMapFragment : Hilt_LiveMapFragment() {
         viewModel.messageResultLive.observe(viewLifecycleOwner) { snackBar(it, Snackbar.LENGTH_LONG).show() }
         viewModel.mapLoadingStateLive.observe(viewLifecycleOwner) { binding.llLoadingMask.isVisible = !it.hasLoaded() }
         viewModel.isLoadingWorkingStatusesLive.observe(viewLifecycleOwner) { binding.lpiLiveMapLoadingWorkingStatuses.isVisible = it }
-        viewModel.identificationLive.observe(viewLifecycleOwner) {
+        // The selectable statuses come once the view model has taken the login in: none (null)
+        // while the user is logged in to no vehicle.
+        viewModel.quickAccessWorkingStatuses.observe(viewLifecycleOwner) { (active, selectable) ->
             binding.clLoggedInToVehicle.isVisible = viewModel.hasLoggedIn()
             binding.llNotLoggedInToVehicle.isVisible = !viewModel.hasLoggedIn()
             binding.tvLoggedInToVehicle.text = viewModel.loggedInVehicle?.name
-        }
-        viewModel.quickAccessWorkingStatuses.observe(viewLifecycleOwner) { (active, selectable) ->
-            binding.clMapWorkingStatusesSelect.isVisible = !selectable.isNullOrEmpty()
+            binding.clMapWorkingStatusesSelect.isVisible = selectable != null
             binding.mbtgWorkingStatuses.removeAllViews()
             selectable?.forEach { workingStatus ->
                 binding.mbtgWorkingStatuses.addView(MaterialButton(requireContext(), null, R.attr.buttonStyleSegmented).apply {
@@ -155,10 +178,18 @@ class LiveMapFragment : Hilt_LiveMapFragment() {
         if (viewModel.shouldSetSelected(mapGeofence)) mapGeofence.setSelected()
     }
 
-    /** Shows the area's details below the map, or hides them for null. */
+    /** The areas on the map and the open area's details, as saved. */
+    private fun refreshAreas() {
+        viewModel.refreshGeofences()
+        detailsViewModel.geofence?.let { detailsViewModel.loadGeofence(it.id) }
+    }
+
+    /** Shows the area's details in the sheet over the map, or hides them for null. */
     private fun openGeofence(mapGeofence: MapGeofence?) {
         viewModel.selectGeofence(mapGeofence)
         binding.flWorksiteDetailsBottomSheet.isVisible = mapGeofence != null
+        BottomSheetBehavior.from(binding.flWorksiteDetailsBottomSheet).state =
+            if (mapGeofence != null) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
         mapGeofence ?: return
         detailsViewModel.loadGeofence(mapGeofence.geofence.id)
         if (childFragmentManager.findFragmentById(R.id.fcv_bottom_sheet_worksite_details) == null) {

@@ -36,10 +36,10 @@ class MapGeofence(val geofence: GeofenceRealtime, private val mapObject: Any) {
     fun unselect() {
         if (mapObject is Polygon) {
             val polygon = mapObject
-            polygon.strokeWidth = 10f
+            polygon.strokeWidth = 4f
         } else if (mapObject is Circle) {
             val circle = mapObject
-            circle.strokeWidth = 10f
+            circle.strokeWidth = 4f
         }
     }
 
