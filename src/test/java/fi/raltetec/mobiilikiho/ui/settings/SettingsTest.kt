@@ -2,11 +2,15 @@ package fi.raltetec.mobiilikiho.ui.settings
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -14,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.data.entities.old_bluetooth.BleScanner
 import fi.raltetec.mobiilikiho.services.foreground.LocationService
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.SettingsActivity
@@ -28,11 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The settings (J27) and turning location tracking on and off from them (J28). */
+/** The settings (J27) and turning location and asset tracking on and off from them (J28). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -74,22 +80,13 @@ class SettingsTest {
         withTracking()
         val settings = openSettings()
 
-        shown(settings, R.id.fl_location_tracking).performClick()
-        val disclosure = run.await {
-            settings.supportFragmentManager.findFragmentByTag("dialog_prominent_gps_location") as DialogFragment?
-        }
-        (disclosure.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val foreground = grantAsked(settings, null)
+        val (foreground, background) = turnOn(settings, R.id.fl_location_tracking, "dialog_prominent_gps_location")
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in foreground.requestedPermissions)
-        val background = grantAsked(settings, foreground)
         assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), background.requestedPermissions.toList())
 
         // Both granted: the tracking service starts, and a fix that it gets reaches the backend.
-        val start = run.await {
-            generateSequence { shadowOf(run.app).nextStartedService }.firstOrNull { it.component?.className == LocationService::class.java.name }
-        }
-        val service = Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1).get()
-        service.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply {
+        val service = startedService()
+        service.get().onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 60.17; longitude = 24.94; accuracy = 5f; time = System.currentTimeMillis()
         })
         // The fixes go out once every interval that the company sets (a minute in the seed).
@@ -98,7 +95,33 @@ class SettingsTest {
 
         // Turned off from the same switch, the service stops.
         shown(settings, R.id.fl_location_tracking).performClick()
-        run.await { shadowOf(service).isStoppedBySelf.takeIf { it } }
+        stopped(service)
+    }
+
+    @Test
+    fun theAssetSwitchScansForTheCompanysBeaconsAndSendsTheirSightingsUntilTurnedOff() {
+        withTracking()
+        run.server.store().put("users/permissions", JsonObject().apply { addProperty(Store.PARENT, 1); addProperty("constant", "BLE_TRACKING") })
+        val bluetooth = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(bluetooth).setEnabled(true)
+        // A beacon with the company's proximity UUID (the seed's "Drill 12") is in range: its iBeacon
+        // advertisement, the UUID then major 1 and minor 12.
+        val advertisement = ("1AFF4C000215" + "f7826da64fa24e988024bc5b71e0893e" + "0001000CC5")
+            .chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        shadowOf(bluetooth.bluetoothLeScanner).addScanResult(
+            ScanResult(bluetooth.getRemoteDevice("C4:7C:8D:6A:00:12"), ScanRecord.parseFromBytes(advertisement), -60, 0))
+        val settings = openSettings()
+
+        turnOn(settings, R.id.fl_asset_tracking, "dialog_prominent_ble_location")
+        val service = startedService()
+        // The scanner starts a little after the service and listens for its scan period.
+        run.await { shadowOf(bluetooth.bluetoothLeScanner).activeScans.firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BleScanner.SCAN_PERIOD))
+        val sighting = run.await { run.server.store().rows("sightings").firstOrNull() }
+        assertEquals("C4:7C:8D:6A:00:12", sighting.getAsJsonArray("items")[0].asJsonObject["mac"].asString)
+
+        shown(settings, R.id.fl_asset_tracking).performClick()
+        stopped(service)
     }
 
     @Test
@@ -115,6 +138,29 @@ class SettingsTest {
     private fun shown(activity: Activity, id: Int): View {
         repeat(3) { runCatching { return run.await { activity.findViewById<View>(id).takeIf { it.visibility == View.VISIBLE } } } }
         throw AssertionError("row ${activity.resources.getResourceEntryName(id)} not shown")
+    }
+
+    /** Taps the tracking [row], agrees to its [disclosure] and grants the two permission requests that follow. */
+    private fun turnOn(settings: SettingsActivity, row: Int, disclosure: String): List<ShadowActivity.PermissionsRequest> {
+        shown(settings, row).performClick()
+        val dialog = run.await { settings.supportFragmentManager.findFragmentByTag(disclosure) as DialogFragment? }
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val foreground = grantAsked(settings, null)
+        return listOf(foreground, grantAsked(settings, foreground))
+    }
+
+    /** The tracking service that the app started, running as the system runs it. */
+    private fun startedService(): ServiceController<LocationService> {
+        val start = run.await {
+            generateSequence { shadowOf(run.app).nextStartedService }.firstOrNull { it.component?.className == LocationService::class.java.name }
+        }
+        return Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1)
+    }
+
+    /** Waits for [service] to stop itself; the system then ends it. */
+    private fun stopped(service: ServiceController<LocationService>) {
+        run.await { shadowOf(service.get()).isStoppedBySelf.takeIf { it } }
+        service.destroy()
     }
 
     /** The user grants what the system asks after [before]; the answer comes back as the system sends it. */
