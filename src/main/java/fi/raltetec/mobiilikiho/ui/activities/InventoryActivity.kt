@@ -68,7 +68,9 @@ class InventoryActivity : Hilt_InventoryActivity(),
             showList()
             val extras = intent.extras
             when {
-                extras?.containsKey(ARG_VEHICLE_ID) == true -> onOpenAssetCard(VehicleId(extras.getInt(ARG_VEHICLE_ID), extras.getString(ARG_VEHICLE_NAME)))
+                // An int from the app's own screens, text from an NFC tag's record.
+                extras?.containsKey(ARG_VEHICLE_ID) == true ->
+                    onOpenAssetCard(VehicleId(extras.get(ARG_VEHICLE_ID).toString().toInt(), extras.getString(ARG_VEHICLE_NAME)))
                 extras?.getString(ARG_NFC_TAG_ID) != null ->
                     viewModel.loadTagRecordVehicle(TagRecord(null, TagRecordMedium.NFC, extras.getString(ARG_NFC_TAG_ID)!!), this)
             }
