@@ -130,7 +130,10 @@ public class SmileyScaleFragment extends SubmitFragment {
                 public void doClick(View v) {
                     // The map is read when the face is clicked, not when the listener is created,
                     // so it always reflects the last onActivityCreated.
-                    onSmileyClicked(questionPointAnswerMap.get(smileyScaleType));
+                    QuestionPointAnswer pointAnswer = questionPointAnswerMap.get(smileyScaleType);
+                    if (pointAnswer != null) {
+                        onSmileyClicked(pointAnswer);
+                    }
                 }
             });
         }
