@@ -170,11 +170,13 @@ public class ApiResponse<T> {
         if (responseString != null && isSuccessful()) {
             Gson gson = new Gson();
             // With a listType the target type is List of listType. Otherwise it is this.type,
-            // which stays null unless the constructor set it.
+            // which stays null unless the constructor set it. With no type, body stays null.
             Type type = listType != null ? TypeToken.getParameterized(List.class, listType).getType() : this.type;
-            gson.fromJson(responseString, type);
-            T body =  gson.fromJson(responseString, type);
-            this.body = body;
+            if (type != null) {
+                gson.fromJson(responseString, type);
+                T body =  gson.fromJson(responseString, type);
+                this.body = body;
+            }
         }
     }
 
