@@ -254,8 +254,8 @@ public class Order {
      * vehicle's real-time data. When nothing matches, the fields keep their previous values.
      */
     private void driverNamePhoneLottery() {
-        // Runs even for completed orders, so assigns must be non-null here too.
-        Assign assignToUse = getFirstAssignWithSameStateAsTask();
+        // Runs even for completed orders. A null assigns list gives no assign to use.
+        Assign assignToUse = assigns != null ? getFirstAssignWithSameStateAsTask() : null;
         if (this.State == Order.COMPLETED) {
             if (recentTaskSummary != null && recentTaskSummary.getDriver() != null) {
                 driverName = recentTaskSummary.getDriver().getFullName();
