@@ -108,7 +108,7 @@ public class MultipartRequest extends Request<JSONObject> {
 
     @Override
     public String getBodyContentType() {
-        return String.format("multipart/form-data; charset=%s boundary=%s", PROTOCOL_CHARSET, getBoundary());
+        return String.format("multipart/form-data; charset=%s; boundary=%s", PROTOCOL_CHARSET, getBoundary());
     }
 
     @Override
@@ -157,8 +157,7 @@ public class MultipartRequest extends Request<JSONObject> {
 
         dos.writeBytes(CRLF);
         dos.writeBytes(CRLF);
-        dos.writeBytes(value);
-        dos.writeBytes(CRLF);
+        dos.write(value.getBytes(PROTOCOL_CHARSET));
         dos.writeBytes(CRLF);
     }
 
@@ -167,34 +166,33 @@ public class MultipartRequest extends Request<JSONObject> {
         final ContentResolver contentResolver = context.getContentResolver();
         String fileName = getFilename(contentResolver, data);
         String mime = getMime(contentResolver, data);
-        InputStream inputStream = context.getContentResolver().openInputStream(data);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(data)) {
 
-        // Any of the three being null aborts the entire body, not just this part.
-        if (inputStream == null || fileName == null || mime == null) {
-            throw new NullPointerException("Content cannot be null!");
+            // Any of the three being null aborts the entire body, not just this part.
+            if (inputStream == null || fileName == null || mime == null) {
+                throw new NullPointerException("Content cannot be null!");
+            }
+
+            dos.writeBytes(getPrefixedBoundary());
+            dos.writeBytes(CRLF);
+            dos.writeBytes(String.format("Content-Disposition: form-data; name=\"%s\"; filename=\"%s\"", name, fileName));
+            dos.writeBytes(CRLF);
+            dos.writeBytes(String.format("Content-Type: %s", mime));
+            dos.writeBytes(CRLF);
+            dos.writeBytes(CRLF);
+
+            // Write the file data to the buffer in chunks of at most 1 MiB
+            byte[] buffer = new byte[1024 * 1024];
+            int bytesRead = inputStream.read(buffer, 0, buffer.length);
+
+            while (bytesRead != -1) {
+                dos.write(buffer, 0, bytesRead);
+                bytesRead = inputStream.read(buffer, 0, buffer.length);
+            }
+
+            // Ends the file data so the next boundary starts on its own line.
+            dos.writeBytes(CRLF);
         }
-
-        dos.writeBytes(getPrefixedBoundary());
-        dos.writeBytes(CRLF);
-        dos.writeBytes(String.format("Content-Disposition: form-data; name=\"%s\"; filename=\"%s\"", name, fileName));
-        dos.writeBytes(CRLF);
-        dos.writeBytes(String.format("Content-Type: %s", mime));
-        dos.writeBytes(CRLF);
-        dos.writeBytes(CRLF);
-
-        // Write the file data to the buffer in chunks of at most 1 MiB
-        int bytesAvailable = Math.min(inputStream.available(), 1024 * 1024);
-        byte[] buffer = new byte[bytesAvailable];
-        int bytesRead = inputStream.read(buffer, 0, bytesAvailable);
-
-        while (bytesRead > 0) {
-            dos.write(buffer, 0, bytesRead);
-            bytesAvailable = Math.min(inputStream.available(), 1024 * 1024);
-            bytesRead = inputStream.read(buffer, 0, bytesAvailable);
-        }
-
-        // Ends the file data so the next boundary starts on its own line.
-        dos.writeBytes(CRLF);
     }
 
     private void buildClosePart(DataOutputStream dos)
@@ -232,10 +230,13 @@ public class MultipartRequest extends Request<JSONObject> {
         String result = null;
         if (scheme.equals("content")) {
             Cursor cursor = contentResolver.query(uri, null, null, null, null);
-            int nameIndex = cursor.getColumnIndex("_display_name");
-            cursor.moveToFirst();
-            result = cursor.getString(nameIndex);
-            cursor.close();
+            try {
+                int nameIndex = cursor.getColumnIndex("_display_name");
+                cursor.moveToFirst();
+                result = cursor.getString(nameIndex);
+            } finally {
+                cursor.close();
+            }
         } else if (scheme.equals("file")) {
             result = uri.getLastPathSegment();
         }
@@ -250,9 +251,13 @@ public class MultipartRequest extends Request<JSONObject> {
         if (scheme.equals("content")) {
             result = contentResolver.getType(uri);
         } else if (scheme.equals("file")) {
-            // For file URIs this yields the path's extension, e.g. "photo.jpg" gives "jpg", and
-            // that text is written as the part's Content-Type.
-            result = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
+            // For file URIs the type is looked up from the path's extension, e.g. "photo.jpg" gives
+            // "image/jpeg"; an unknown extension is sent as "application/octet-stream".
+            String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
+            result = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            if (result == null) {
+                result = "application/octet-stream";
+            }
         }
         return result;
     }
