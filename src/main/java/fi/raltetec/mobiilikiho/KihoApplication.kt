@@ -141,9 +141,12 @@ class KihoApplication: Hilt_KihoApplication(), Configuration.Provider {
         // Cleared first so providers are rebuilt for the newly signed-in user.
         ServiceLocator.destroy()
         initAppState()
+        FirebaseApp.initializeApp(this)
         WorkManagerUtils.startAllPeriodicWorks(applicationContext)
         TalsanoUtils.init(this)
         CrashlyticsUtils.setUpCrashlytics()
+        setupAppVersion()
+        setupTheme(AppState.isUserLoggedIn())
     }
 
     fun signOutUser(callback: UserLoggedOut) {
