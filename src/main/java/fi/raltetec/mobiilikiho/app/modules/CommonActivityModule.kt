@@ -20,17 +20,21 @@ import fi.raltetec.mobiilikiho.network.retrofit.RetrofitClient
 @InstallIn(ActivityComponent::class)
 object CommonActivityModule {
 
+    private var picasso: Picasso? = null
+
     /**
-     * Not scoped, so every injection within an activity builds a new Picasso. Images download
+     * Built once and shared by every injection for the life of the process. Images download
      * through RetrofitClient's OkHttp client and share its configuration.
      */
     @Provides
     fun providePicasso(
         @ApplicationContext context: Context,
         retrofitClient: RetrofitClient
-    ): Picasso {
-        val downloader = OkHttp3Downloader(retrofitClient.getClient())
-        return Picasso.Builder(context).downloader(downloader).build()
+    ): Picasso = synchronized(this) {
+        picasso ?: run {
+            val downloader = OkHttp3Downloader(retrofitClient.getClient())
+            Picasso.Builder(context).downloader(downloader).build()
+        }.also { picasso = it }
     }
 
     // Gives access to the activity scoped dependencies from code that can't use injection.
@@ -43,8 +47,8 @@ object CommonActivityModule {
     }
 
     /**
-     * The activity must be a Hilt-enabled activity, or fromActivity fails. Each call returns a new
-     * Picasso.
+     * The activity must be a Hilt-enabled activity, or fromActivity fails. Each call returns the
+     * shared Picasso.
      */
     @JvmStatic
     fun getPicasso(activity: Activity): Picasso {
