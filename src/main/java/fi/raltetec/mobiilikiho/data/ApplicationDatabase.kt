@@ -124,6 +124,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
     abstract fun bleScanSettingsDao(): BLEScanSettingsDao
 
     companion object {
+        @Volatile
         private var instance: ApplicationDatabase? = null
 
         // Double-checked lazy creation of the single database instance.
