@@ -676,7 +676,7 @@ public final class AccountingDimensionDao_Impl implements AccountingDimensionDao
         // Only rows whose favourited is exactly 0 are removed. favourited is an integer, so any
         // non-zero value keeps the row. The same search text fills all five placeholders, so a row
         // goes when any one of the listed columns matches.
-        final String _query = "DELETE FROM CostCentre WHERE favourited = 0 AND (id LIKE '%' || ? || '%' OR name LIKE '%' || ? || '%' OR code LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%' OR work_order_number LIKE '%' || ?)";
+        final String _query = "DELETE FROM CostCentre WHERE favourited = 0 AND (id LIKE '%' || ? || '%' OR name LIKE '%' || ? || '%' OR code LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%' OR work_order_number LIKE '%' || ? || '%')";
         return _query;
       }
     };
