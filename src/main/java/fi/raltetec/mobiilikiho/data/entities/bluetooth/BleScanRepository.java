@@ -110,7 +110,17 @@ public class BleScanRepository {
 
                         @Override
                         public void onError() {
-
+                            // Fall back to stored settings, if any, and inform the caller in UI thread.
+                            localDataSource.getExecutors().mainThread().execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (localBleScanSettings != null) {
+                                        callback.onDone(localBleScanSettings);
+                                    } else {
+                                        callback.onError();
+                                    }
+                                }
+                            });
                         }
                     });
                 } else {
@@ -144,7 +154,7 @@ public class BleScanRepository {
 
             @Override
             public void onError() {
-                // Just ignore.
+                callback.onError();
             }
         });
     }
