@@ -62,7 +62,7 @@ class CompensationEntryRepository(
             val checkedEntries = checkCompensationOfflineEntriesTimestamp(offlineEntries)
             if (checkedEntries.isNotEmpty()) {
                 compensationEntryDao.saveCompensationEntries(checkedEntries)
-                offlineEntries = checkedEntries
+                offlineEntries = offlineEntries.filter { !it.time.contains("::") }
             }
             // An empty queue is reported as success.
             if (offlineEntries.isEmpty()) return true
