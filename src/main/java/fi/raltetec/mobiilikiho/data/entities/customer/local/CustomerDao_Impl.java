@@ -963,7 +963,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Customer>>() {
       @Override
       public List<Customer> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
