@@ -70,9 +70,9 @@ data class Customer(
         @SerializedName("externalIds")
         var externalApiIds: List<ExternalApiId>? = null
 ) {
-    // code is always null here, though toCustomer copies it back. Description, contact, address
+    // code is carried over, and toCustomer copies it back. Description, contact, address
     // and list fields are dropped, so a round trip loses them.
-    fun getAsCustomerId() = CustomerId(id = this.id, code = null, name = this.name, nameExtra = this.nameExtra, nickName = this.nickName, identity = this.identity)
+    fun getAsCustomerId() = CustomerId(id = this.id, code = this.code, name = this.name, nameExtra = this.nameExtra, nickName = this.nickName, identity = this.identity)
 
     // Gson matches constants by exact name, so any other JSON value deserializes to null.
     enum class CustomerType {
