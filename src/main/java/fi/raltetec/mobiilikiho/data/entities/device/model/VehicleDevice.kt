@@ -19,7 +19,7 @@ data class VehicleDevice(
     val details: DeviceDetails? = null
 ) {
     override fun equals(other: Any?): Boolean =
-            if (other is DeviceId) id == other.id && name == other.name else false
+            if (other is VehicleDevice) id == other.id && name == other.name else false
 
     /**
      * Hashes only id, so any two values that equals treats as equal must share the same id.
