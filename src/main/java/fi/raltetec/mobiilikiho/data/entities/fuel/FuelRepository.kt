@@ -41,11 +41,13 @@ class FuelRepository @Inject constructor(
                 return@launch
             }
             val apiResponse = safeApiCall { fuelService.getFuelTypes() }
-            // Only a NonPaged result is stored locally and posted; any other result posts nothing,
-            // so the LiveData keeps no value.
+            // Only a NonPaged result is stored locally and posted as success; any other result
+            // posts ERROR carrying the local data.
             if (apiResponse is ApiResult.NonPaged) {
                 fuelTypeDao.setFuelTypes(apiResponse.result)
                 data.postValue(Resource(Status.SUCCESS, apiResponse.result, null))
+            } else {
+                data.postValue(Resource(Status.ERROR, dbData, ""))
             }
         }
         return data
