@@ -44,7 +44,7 @@ class MapGeofence(val geofence: GeofenceRealtime, private val mapObject: Any) {
     }
 
     override fun hashCode(): Int {
-        return geofence.hashCode()
+        return geofence.id.hashCode()
     }
 
     /**
