@@ -24,6 +24,9 @@ public class BleScanOldRepository {
     private final LocalBleScanDataSource localDataSource;
     private final RemoteBleScanDataSource remoteDataSource;
     private final BLEScanSettings bleScanSettings = new BLEScanSettings();
+    // Callers waiting for the running send chain's answer; guards [sending].
+    private final ArrayList<ISentSightings> waiting = new ArrayList<>();
+    private boolean sending = false;
 
     private BleScanOldRepository(LocalBleScanDataSource localDataSource, RemoteBleScanDataSource remoteDataSource) {
         this.localDataSource = localDataSource;
@@ -66,19 +69,46 @@ public class BleScanOldRepository {
     public void saveSightings(SightingBatch batch, ISentSightings callback) {
         localDataSource.getExecutors().diskIO().execute(() -> {
             localDataSource.addSightingBatch(batch);
-            sendStored(null, callback);
+            if (startSending(callback)) sendStored(null, callback);
         });
     }
 
     /** Sends the stored batches, oldest first, until none is left or one fails. */
     public void sendSightings(ISentSightings callback) {
-        localDataSource.getExecutors().diskIO().execute(() -> sendStored(null, callback));
+        localDataSource.getExecutors().diskIO().execute(() -> {
+            if (startSending(callback)) sendStored(null, callback);
+        });
+    }
+
+    private boolean startSending(ISentSightings callback) {
+        synchronized (waiting) {
+            waiting.add(callback);
+            if (sending) return false;
+            sending = true;
+            return true;
+        }
+    }
+
+    private ArrayList<ISentSightings> finishSending() {
+        synchronized (waiting) {
+            sending = false;
+            ArrayList<ISentSightings> done = new ArrayList<>(waiting);
+            waiting.clear();
+            return done;
+        }
     }
 
     private void sendStored(ApiResponse last, ISentSightings callback) {
-        SightingBatch stored = localDataSource.getSightingBatch();
+        SightingBatch stored;
+        final ArrayList<ISentSightings> done;
+        synchronized (waiting) {
+            stored = localDataSource.getSightingBatch();
+            done = stored == null ? finishSending() : null;
+        }
         if (stored == null) {
-            localDataSource.getExecutors().mainThread().execute(() -> callback.sentSightings(last));
+            localDataSource.getExecutors().mainThread().execute(() -> {
+                for (ISentSightings waiter : done) waiter.sentSightings(last);
+            });
             return;
         }
         localDataSource.getExecutors().mainThread().execute(() -> remoteDataSource.sendBleSightings(stored, response -> {
@@ -88,7 +118,7 @@ public class BleScanOldRepository {
                     sendStored(response, callback);
                 });
             } else {
-                callback.sentSightings(response);
+                for (ISentSightings waiter : finishSending()) waiter.sentSightings(response);
             }
         }));
     }
