@@ -61,8 +61,8 @@ public class ActivityRepository {
                 ApiResponse<List<ActivityEvent>> result = (ApiResponse<List<ActivityEvent>>) response;
                 if (result.isSuccessful() && result.body != null) {
                     localDataSource.setActivities(task, result.body);
-                    activities.setValue(Resource.success(filter(result.body)));
-                } else {
+                    if (task == taskId) activities.setValue(Resource.success(filter(result.body)));
+                } else if (task == taskId) {
                     activities.setValue(Resource.error(result.error, filter(cached)));
                 }
             });
