@@ -39,7 +39,7 @@ class LocalDataSource(
     }
 
     suspend fun getPayTypes(ids: List<Int>, search: String?): List<PayType> =
-        payTypeDao.getPayTypes(ids, search)
+        payTypeDao.getPayTypes(ids, search.orEmpty())
 
     suspend fun insertPayTypes(payTypes: List<PayType>) =
         payTypeDao.insertPayTypes(payTypes)
