@@ -87,16 +87,18 @@ public class VehiclePoleStatus {
     }
 
     /**
-     * false appends a period starting now, but only when the list exists. true, or a null list,
-     * replaces the list with a new empty one, which isActive treats as active.
+     * false puts a period starting now first, creating the list when it is null. true replaces
+     * the list with a new empty one, which isActive treats as active.
      */
     public void setActive(boolean active) {
-        if(this.awayPeriods != null && !active) {
+        if(!active) {
+            if (this.awayPeriods == null) {
+                this.awayPeriods = new ArrayList<>();
+            }
             // not active --> add an away period with the current time
             String now = Utils.dateToString(new Date(), "yyyy-MM-dd'T'HH:mm:ssZ");
-            // Appended last while isActive reads index 0, so this new period decides the result
-            // only when the list was empty.
-            this.awayPeriods.add(new AwayPeriod(now));
+            // Inserted first because isActive reads index 0, so this new period decides the result.
+            this.awayPeriods.add(0, new AwayPeriod(now));
         }
         else {
             // otherwise clear the away periods
