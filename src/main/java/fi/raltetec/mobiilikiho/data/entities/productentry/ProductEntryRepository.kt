@@ -74,7 +74,7 @@ class ProductEntryRepository @Inject constructor(
             val checkedEntries = checkProductOfflineEntriesTimestamp(queuedEntries)
             if (checkedEntries.isNotEmpty()) {
                 productEntryDao.saveProductEntries(checkedEntries)
-                queuedEntries = checkedEntries
+                queuedEntries = queuedEntries.filter { !it.time.contains("::") }
             }
             // An empty queue counts as a successful send.
             if (queuedEntries.isEmpty()) return true
