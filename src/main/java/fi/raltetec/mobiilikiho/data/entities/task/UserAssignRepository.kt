@@ -62,7 +62,7 @@ class UserAssignRepository(
         // Secondary keys give a total order, with id as the last tie-breaker, so rows that share a
         // state or start time keep a fixed place across page requests.
         if (query.order.column == "assign_state") {
-            queryParameters.addOrderBy(query.order.column, QueryParameters.Order.valueOf(query.order.method))
+            queryParameters.addOrderBy("state", QueryParameters.Order.valueOf(query.order.method))
             queryParameters.addOrderBy("estimatedStartTime", QueryParameters.Order.valueOf(query.order.method))
             queryParameters.addOrderBy("id", QueryParameters.Order.valueOf(query.order.method))
         }
@@ -225,7 +225,7 @@ class UserAssignRepository(
         }
 
         // Delete assign if it does not exist anymore.
-        if (statusCode in 400..499) {
+        if (statusCode == 404 || statusCode == 410) {
             assignDao.deleteUserAssign(id)
         }
     }
