@@ -154,7 +154,7 @@ fun UserAssign.toTaskPatchModel(feedback: String?, driveCode: String?): UserAssi
     }
     return UserAssignPatch(
         id,
-        AssignIdPatch(id),
+        AssignIdPatch(assign.id),
         TaskPatch(driveCode, feedback).apply { id = task.id }
     )
 }
