@@ -2248,7 +2248,7 @@ public final class AssignDao_Impl implements AssignDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserAssign>>() {
       @Override
       public List<UserAssign> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTaskSummaryStatistics = CursorUtil.getColumnIndexOrThrow(_cursor, "taskSummaryStatistics");
