@@ -128,7 +128,7 @@ data class Vehicle(
         mileage = if (Utils.isEmpty(mileageStr)) {
             0
         } else {
-            (mileageStr.replace("[^0-9]".toRegex(), "").toDouble() * denominator).roundToLong()
+            ((mileageStr.replace("[^0-9]".toRegex(), "").toDoubleOrNull() ?: 0.0) * denominator).roundToLong()
         }
     }
 
@@ -137,7 +137,7 @@ data class Vehicle(
             0
         } else {
             // Usage is stored as entered, with no unit conversion, unlike mileage.
-            usageStr.replace("[^0-9]".toRegex(), "").toDouble().roundToLong()
+            (usageStr.replace("[^0-9]".toRegex(), "").toDoubleOrNull() ?: 0.0).roundToLong()
         }
     }
 
@@ -147,7 +147,7 @@ data class Vehicle(
         } else {
             // roundToInt clamps values beyond the Int range to Int.MAX_VALUE, so very long digit
             // strings saturate instead of overflowing.
-            mileageStr.replace("[^0-9]".toRegex(), "").toDouble().roundToInt()
+            (mileageStr.replace("[^0-9]".toRegex(), "").toDoubleOrNull() ?: 0.0).roundToInt()
         }
     }
 
@@ -155,7 +155,7 @@ data class Vehicle(
         purchaseUsage = if (Utils.isEmpty(usageStr)) {
             0
         } else {
-            usageStr.replace("[^0-9]".toRegex(), "").toDouble().roundToInt()
+            (usageStr.replace("[^0-9]".toRegex(), "").toDoubleOrNull() ?: 0.0).roundToInt()
         }
     }
 
