@@ -57,28 +57,35 @@ class WorkTimeTest : WorkTimeScreens() {
     fun anEntryTheServerDoesNotTakeWaitsInTheQueueShowsInTheDetailsGoesWithTheNextAndIsCleared() {
         val main = run.signIn()
         val card = card(main)
-        val punchCombo = server.handler("POST punches/combo")
-        server.route("POST punches/combo") { _, _ -> StubServer.error(503, "Unavailable") }
-        try {
-            punch(card, R.id.btn_work_time_status_clock_in, R.id.mbtn_send_entry_login, choose = ::choosePayType)
-        } finally {
-            server.route("POST punches/combo", punchCombo)
-        }
+        whileThePunchFails { punch(card, R.id.btn_work_time_status_clock_in, R.id.mbtn_send_entry_login, choose = ::choosePayType) }
         assertEquals(main.getString(R.string.entry_saved_to_queue), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<JsonObject>(), punches())
         val details = queueDetails(card, 1)
         details.findViewById<View>(R.id.mbtn_offline_entries_details_close).performClick()
 
-        // The queue is sent with the next entry, newest first (the first commit's query), so only what arrived is checked.
+        // The queue is sent before the next entry, first in first, and the icon goes.
         punch(card, R.id.btn_work_time_status_break, R.id.mbtn_send_entry_break)
-        assertEquals(setOf("LOGIN", "BREAK"), run.await { punches().takeIf { it.size == 2 } }.map { it["type"].asString }.toSet())
+        run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.GONE } }
+        assertEquals(listOf("LOGIN", "BREAK"), punches().map { it["type"].asString })
 
-        // The first commit counts every stored entry as queued, so the icon stays until cleared.
-        queueDetails(card, 2).findViewById<View>(R.id.mbtn_offline_entries_details_clear_entries).performClick()
+        // An entry queued again is cleared from the details.
+        whileThePunchFails { punch(card, R.id.btn_work_time_status_clock_out, R.id.mbtn_send_entry_logout, R.id.cl_work_time_entry_end_of_work_time) }
+        queueDetails(card, 1).findViewById<View>(R.id.mbtn_offline_entries_details_clear_entries).performClick()
         val clear = run.await { FragmentManager.findFragment<Fragment>(card).childFragmentManager.findFragmentByTag(QueueClearDialogFragment.TAG)?.view }
         clear.findViewById<View>(R.id.mbtn_queue_clear_confirm).performClick()
         run.await { card.findViewById<View>(R.id.iv_work_time_status_sync_status).takeIf { it.visibility == View.GONE } }
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.btn_work_time_status_clock_in).visibility)
+    }
+
+    /** Runs [punch] while the backend refuses punches. */
+    private fun whileThePunchFails(punch: () -> Unit) {
+        val punchCombo = server.handler("POST punches/combo")
+        server.route("POST punches/combo") { _, _ -> StubServer.error(503, "Unavailable") }
+        try {
+            punch()
+        } finally {
+            server.route("POST punches/combo", punchCombo)
+        }
     }
 
     /** The details that the card's sync icon opens, once they count [entries] work time entries. */

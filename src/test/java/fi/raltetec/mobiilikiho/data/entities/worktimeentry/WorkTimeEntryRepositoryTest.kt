@@ -20,11 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * Work time entries (J4) as WorkTimeEntryModule joins the repository: the first punch goes to the
- * stand-in at once, the next through the queue (the first commit counts every stored entry as
- * queued), one made while the stand-in fails waits in the queue, and the queue is sent later,
- * newest first, as OfflineWorkTimeEntriesWorker sends it. Run off the main thread, as the view
- * model and the worker call it.
+ * Work time entries (J4) as WorkTimeEntryModule joins the repository: a punch goes to the
+ * stand-in at once, one made while the stand-in fails waits in the queue, and the queue is sent
+ * later, first in first, as OfflineWorkTimeEntriesWorker sends it. Run off the main thread, as the
+ * view model and the worker call it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkTimeEntryRepositoryTest {
@@ -59,8 +58,6 @@ class WorkTimeEntryRepositoryTest {
     fun clockInThenOutReachTheStandInWithThePayType() = runBlocking(Dispatchers.IO) {
         val clockIn = repository.saveOnlineWorkTimeEntry(entry(Entry.Type.LOGIN))!!
         repository.saveOnlineWorkTimeEntry(entry(Entry.Type.LOGOUT, "Done"))
-        // The clock-out went through the queue, which this waits for.
-        assertTrue(repository.sendOfflineSuspended())
 
         assertFalse(clockIn.inQueue)
         assertTrue(clockIn.id > 0)
@@ -72,7 +69,7 @@ class WorkTimeEntryRepositoryTest {
     }
 
     @Test
-    fun entriesMadeWhileTheStandInFailsWaitAndAreSentNewestFirstLater() = runBlocking(Dispatchers.IO) {
+    fun entriesMadeWhileTheStandInFailsWaitAndAreSentInOrderLater() = runBlocking(Dispatchers.IO) {
         backend.down("POST punches/combo") {
             runBlocking(Dispatchers.IO) {
                 repository.saveOnlineWorkTimeEntry(entry(Entry.Type.LOGIN).apply { timestamp = "2026-12-17T07:00:00+02:00" })
@@ -84,8 +81,8 @@ class WorkTimeEntryRepositoryTest {
         }
         assertTrue(repository.sendOfflineSuspended())
 
-        // The first commit's query sends the newest first.
-        assertEquals(listOf("BREAK", "LOGIN"), backend.server.store().rows("punches").map { it["type"].asString })
+        // First in, first sent.
+        assertEquals(listOf("LOGIN", "BREAK"), backend.server.store().rows("punches").map { it["type"].asString })
         assertEquals(emptyList<Entry.Type>(), queued())
     }
 

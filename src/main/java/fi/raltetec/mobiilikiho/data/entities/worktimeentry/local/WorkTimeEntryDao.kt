@@ -45,7 +45,7 @@ interface WorkTimeEntryDao {
     @Query("SELECT * FROM WorkTimeEntries where user_id = :userId AND id = :id")
     suspend fun getUserEntryByRemoteId(userId: Int, id:Int):Entry?
 
-    @Query("SELECT * FROM WorkTimeEntries where user_id = :userId AND in_queue = 1 ORDER BY timestamp DESC")
+    @Query("SELECT * FROM WorkTimeEntries where user_id = :userId AND in_queue = 1 ORDER BY timestamp ASC")
     suspend fun getUserQueuedEntries(userId: Int):List<Entry>
 
     /**
@@ -54,10 +54,10 @@ interface WorkTimeEntryDao {
     @Query("SELECT * FROM WorkTimeEntries ORDER BY IFNULL(timestamp, real_timestamp) DESC LIMIT 1" )
     fun getLastLoginEntry():Flow<Entry>
 
-    @Query("SELECT count(*) FROM WorkTimeEntries")
+    @Query("SELECT count(*) FROM WorkTimeEntries WHERE in_queue = 1")
     fun getQueuedEntryCountFlow():Flow<Int>
 
-    @Query("SELECT count(*) FROM WorkTimeEntries")
+    @Query("SELECT count(*) FROM WorkTimeEntries WHERE in_queue = 1")
     fun getQueuedEntryCount():Int
 
     /**
