@@ -284,8 +284,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     /**
      * Returns the oldest stored batch (lowest id) with its sightings attached, or null when no
-     * batch is stored. The location timestamp is read from the datetime column, because fixtime is
-     * not selected.
+     * batch is stored. The location timestamp is read from the fixtime column.
      */
     public SightingBatch getSightingBatch() {
         SQLiteDatabase db = this.getDb();
@@ -294,7 +293,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LON , COL_TABLE_DEVICE_SIGHTING_BATCH_DEVICE_IMEI,
                         COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LAT, COL_TABLE_DEVICE_SIGHTING_BATCH_DATETIME,
                         COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_SPEED, COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_BEARING,
-                        COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ALTITUDE}, null,
+                        COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ALTITUDE, COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_FIXTIME}, null,
                 null, null, null, "id asc");
 
         SightingBatch s = null;
@@ -303,7 +302,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             s.datetime = cursor.getString(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_DATETIME));
             s.sightingLocation.lon = cursor.getDouble(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LON));
             s.sightingLocation.lat = cursor.getDouble(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LAT));
-            s.sightingLocation.timestamp = cursor.getString(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_DATETIME));
+            s.sightingLocation.timestamp = cursor.getString(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_FIXTIME));
             s.sightingLocation.alt = cursor.getInt(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ALTITUDE));
             s.sightingLocation.bearing = cursor.getInt(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_BEARING));
             s.sightingLocation.speed = cursor.getInt(cursor.getColumnIndex(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_SPEED));
@@ -334,6 +333,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             c.close();
         }
 
+        cursor.close();
         return s;
     }
 
