@@ -17,6 +17,7 @@ import fi.raltetec.mobiilikiho.utils.json.JsonParser
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.StringWriter
 import java.util.concurrent.TimeUnit
 
 /**
@@ -86,7 +87,7 @@ class RetrofitClient(
             val elements = gson.getAdapter(JsonElement::class.java)
             return object : TypeAdapter<T>() {
                 override fun write(out: JsonWriter, value: T?) {
-                    val tree = delegate.toJsonTree(value).also { dropNulls(it) }
+                    val tree = elements.fromJson(StringWriter().also { delegate.write(JsonWriter(it).apply { serializeNulls = false }, value) }.toString())
                     if (tree.isJsonObject) fields.filter { it.get(value) == null }.forEach {
                         tree.asJsonObject.add(it.getAnnotation(SerializedName::class.java)?.value ?: it.name, JsonNull.INSTANCE)
                     }
@@ -98,13 +99,6 @@ class RetrofitClient(
 
                 override fun read(reader: JsonReader): T = delegate.read(reader)
             }
-        }
-
-        private fun dropNulls(element: JsonElement) {
-            if (element.isJsonObject) {
-                element.asJsonObject.entrySet().removeIf { it.value.isJsonNull }
-                element.asJsonObject.entrySet().forEach { dropNulls(it.value) }
-            } else if (element.isJsonArray) element.asJsonArray.forEach { dropNulls(it) }
         }
     }
 }
