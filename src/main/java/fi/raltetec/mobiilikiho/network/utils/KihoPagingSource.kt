@@ -20,10 +20,9 @@ class KihoPagingSource<T: Any>(val queryParameters: QueryParameters,
         return when (val response = safeApiCall(Dispatchers.IO) { remoteCallback.invoke(queryParameters) }) {
             is ApiResult.Paged -> {
                 //if there are more pages, the nextKey will be page + 1, otherwise null
-                //the prevKey is always null
+                //the prevKey will be page - 1, or null on the first page
                 val nextKey: Int?
-                @Suppress("KotlinConstantConditions")
-                val prevKey = null
+                val prevKey = if (originPage > 1) originPage - 1 else null
                 // For example, page 3 with hasMore gives nextKey 4, and false stops appending.
                 nextKey = if (response.pagination.hasMore) originPage + 1 else null
 
@@ -44,8 +43,8 @@ class KihoPagingSource<T: Any>(val queryParameters: QueryParameters,
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Because prevKey is always null, this resolves to nextKey - 1. On the last page it
-            // yields null, so a refresh restarts from page 1.
+            // This resolves to prevKey + 1, or nextKey - 1 on the first page. If both are null,
+            // a refresh restarts from page 1.
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
