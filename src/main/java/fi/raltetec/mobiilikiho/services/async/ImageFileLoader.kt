@@ -5,6 +5,7 @@ import fi.raltetec.mobiilikiho.utils.AppFileManager
 import fi.raltetec.mobiilikiho.utils.CrashlyticsUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class ImageFileLoader(
      */
     private val scope = CoroutineScope(kotlinx.coroutines.Job() + Dispatchers.IO)
 
-    private val job = scope.launch {
+    private val job = scope.launch(start = CoroutineStart.LAZY) {
         try {
             val file = appFileManager.loadFile(imageFileUrl, imageFileName)
             onFileLoaded(file)
