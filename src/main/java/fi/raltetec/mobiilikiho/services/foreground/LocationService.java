@@ -171,7 +171,6 @@ public class LocationService extends Service
         }
         mBLEScan = null;
 
-        stopSenderThread();
         if (mServiceThread != null) {
             mServiceThread.quitSafely();
             mServiceThread = null;
@@ -193,6 +192,8 @@ public class LocationService extends Service
                 t.interrupt();
             } catch (Exception ignored) { }
         }
+
+        stopSenderThread();
 
         stopForeground(Service.STOP_FOREGROUND_DETACH);
         // Uses the same mUniqueId that onStartCommand passed to setLocation.
@@ -240,19 +241,20 @@ public class LocationService extends Service
         // notification.
         startForeground(9003, getNotification().getNotification());
 
-        // A new callback is made on every start command. stopLocationUpdates removes whichever
-        // callback is current.
-        mLocationCallback = new LocationCallback() {
-            @Override
-            public void onLocationAvailability(LocationAvailability locationAvailability) {
-                LocationService.this.onLocationAvailabilityChanged(locationAvailability);
-            }
+        // The callback is made once per service object. stopLocationUpdates removes it.
+        if (mLocationCallback == null) {
+            mLocationCallback = new LocationCallback() {
+                @Override
+                public void onLocationAvailability(LocationAvailability locationAvailability) {
+                    LocationService.this.onLocationAvailabilityChanged(locationAvailability);
+                }
 
-            @Override
-            public void onLocationResult(LocationResult locationResult) {
-                LocationService.this.onLocationChanged(locationResult.getLastLocation());
-            }
-        };
+                @Override
+                public void onLocationResult(LocationResult locationResult) {
+                    LocationService.this.onLocationChanged(locationResult.getLastLocation());
+                }
+            };
+        }
 
         // If the system kills the service, it restarts it and redelivers the last intent, so its
         // extras are applied again.
@@ -344,16 +346,17 @@ public class LocationService extends Service
                 @Override
                 public void run() {
                     LocationService.this.sendLocations();
-                    if (mSenderHandler == null) {
-                        mSenderHandler = new Handler();
+                    Handler handler = mSenderHandler;
+                    if (handler == null || mLocationSender != this) {
+                        return;
                     }
                     // The runnable reposts itself, so sending repeats every mSendInterval until
                     // stopSenderThread removes it.
-                    mSenderHandler.postDelayed(this, mSendInterval);
+                    handler.postDelayed(this, mSendInterval);
                 }
             };
+            mSenderHandler.postDelayed(mLocationSender, mSendInterval);
         }
-        mSenderHandler.postDelayed(mLocationSender, mSendInterval);
         if (mLocationQueue == null) {
             mLocationQueue = new LocationQueue(this, 8000);
         }
@@ -420,10 +423,10 @@ public class LocationService extends Service
         if (!isValidLocation(location)) return false;
         updateLocationChange(location);
 
-        // A fix is queued only while sending is on and an API key is present. mLocationQueue must
-        // be non-null at that point.
-        if(mSendGPSUpdates && !Utils.isEmpty(apiKey)) {
-            mLocationQueue.push(apiKey, location);
+        // A fix is queued only while sending is on, the queue exists and an API key is present.
+        LocationQueue queue = mLocationQueue;
+        if(mSendGPSUpdates && queue != null && !Utils.isEmpty(apiKey)) {
+            queue.push(apiKey, location);
         }
 
         return true;
@@ -445,12 +448,13 @@ public class LocationService extends Service
 
     private void sendLocations() {
         // Does nothing when the queue is missing or empty, or when there is no network.
-        if (mLocationQueue == null || mLocationQueue.size() <= 0 || !Utils.networkAvailable(this) ) {
+        final LocationQueue queue = mLocationQueue;
+        if (queue == null || queue.size() <= 0 || !Utils.networkAvailable(this) ) {
             return;
         }
 
-        mLocationQueue.resetIterator();
-        LocationQueue.UserLocation loc = mLocationQueue.next();
+        queue.resetIterator();
+        LocationQueue.UserLocation loc = queue.next();
         List<LocationQueue.UserLocation> locations = new ArrayList<>();
 
         while (loc != null) {
@@ -462,13 +466,13 @@ public class LocationService extends Service
             while (i < 10 && loc != null) {
                 if (sessionId == null) {
                     // No session id, skip the location
-                    loc = mLocationQueue.next();
+                    loc = queue.next();
                 } else if (sessionId.isEmpty() || sessionId.equals(loc.getSessionId())) {
                     if (sessionId.isEmpty()) {
                         sessionId = loc.getSessionId();
                     }
                     locations.add(loc);
-                    loc = mLocationQueue.next();
+                    loc = queue.next();
                 } else {
                     break;
                 }
@@ -483,8 +487,8 @@ public class LocationService extends Service
                     }
                     // On success, the sent entries are removed from the head of the queue and the
                     // rest is saved.
-                    mLocationQueue.slice(locations.size());
-                    mLocationQueue.saveQueue();
+                    queue.slice(locations.size());
+                    queue.saveQueue();
                 } catch (Exception e) {
                     // A failed or null response ends the loop. Unsent entries stay queued for the
                     // next run.
@@ -494,7 +498,7 @@ public class LocationService extends Service
             locations.clear();
 
             // The next pass restarts from the new head of the queue.
-            if (mLocationQueue != null) mLocationQueue.resetIterator();
+            queue.resetIterator();
         }
     }
 
@@ -652,7 +656,7 @@ public class LocationService extends Service
 
                 @Override
                 public void onError() {
-
+                    scheduleTimer();
                 }
             });
         }
