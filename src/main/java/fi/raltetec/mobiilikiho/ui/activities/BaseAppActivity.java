@@ -881,6 +881,7 @@ public abstract class BaseAppActivity extends Hilt_BaseAppActivity implements Ba
     //region
     private void setupCompanyLogo() {
         @Nullable Company company = AppState.getCompany();
+        if (company == null) return;
 
         @Nullable String imageUrl = company.getLogoUrl();
         // With an empty URL no load starts and the drawer keeps its layout image. The loader gets
