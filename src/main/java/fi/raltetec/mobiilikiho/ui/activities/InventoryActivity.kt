@@ -71,7 +71,8 @@ class InventoryActivity : Hilt_InventoryActivity(),
             when {
                 // An int from the app's own screens, text from an NFC tag's record.
                 extras?.containsKey(ARG_VEHICLE_ID) == true ->
-                    onOpenAssetCard(VehicleId(extras.get(ARG_VEHICLE_ID).toString().toInt(), extras.getString(ARG_VEHICLE_NAME)))
+                    extras.get(ARG_VEHICLE_ID).toString().toIntOrNull()?.let { onOpenAssetCard(VehicleId(it, extras.getString(ARG_VEHICLE_NAME))) }
+                        ?: Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show()
                 extras?.getString(ARG_NFC_TAG_ID) != null ->
                     viewModel.loadTagRecordVehicle(TagRecord(null, TagRecordMedium.NFC, extras.getString(ARG_NFC_TAG_ID)!!), this)
             }
