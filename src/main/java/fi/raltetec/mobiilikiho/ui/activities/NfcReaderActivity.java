@@ -146,6 +146,8 @@ public class NfcReaderActivity extends Hilt_NfcReaderActivity {
                             }
 
                             startTagActivity(remoteTag);
+                        } else {
+                            showToastFinish(getString(R.string.unknown_tag));
                         }
                     }
                 }
@@ -200,6 +202,7 @@ public class NfcReaderActivity extends Hilt_NfcReaderActivity {
 
     protected void showToastFinish(String message) {
         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        finish();
     }
 
     private void openInventory(int vehicleId) {
