@@ -111,7 +111,7 @@ class DriveListAdapter(
                 }
 
                 val workingStatus = item.getFirstWorkingStatus()
-                workingStatus?.let { tvWorkingStatus.text = it.name }
+                tvWorkingStatus.text = workingStatus?.name
 
                 mbtnDriveIcon.setIconTintResource(item.getColorRes())
                 vLeftColorLine.setBackgroundColor(ContextCompat.getColor(context, item.getColorRes()))
@@ -151,6 +151,8 @@ class DriveListAdapter(
                         }
 
                         tvTimeParked.text = durationText
+                    } else {
+                        llParkingRow.visibility = View.GONE
                     }
                 } else {
                     llParkingRow.visibility = View.GONE
@@ -198,16 +200,12 @@ class DriveListAdapter(
                     DriveListType.USER -> {
                         val vehicleIcon = ContextCompat.getDrawable(context, R.drawable.ic_car_circle)
 
-                        if (item.device != null) {
-                            tvDriver.text = item.device.name
-                        }
+                        tvDriver.text = item.device?.name
                         vehicleIcon
                     }
                     DriveListType.VEHICLE -> {
                         val userIcon = ContextCompat.getDrawable(context, R.drawable.fa_circle_user_solid)
-                        if (item.user != null) {
-                            tvDriver.text = item.user.name
-                        }
+                        tvDriver.text = item.user?.name
                         userIcon
                     }
                 }
