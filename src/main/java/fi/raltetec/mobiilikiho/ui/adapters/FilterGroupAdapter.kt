@@ -29,6 +29,8 @@ class FilterGroupAdapter(
                 binding.mbtnDelete.visibility = View.GONE
                 binding.mtvGroupFilters.visibility = View.GONE
             } else {
+                binding.mbtnDelete.visibility = View.VISIBLE
+                binding.mtvGroupFilters.visibility = View.VISIBLE
                 // Visible value names in order, joined with commas, e.g. "A, B".
                 binding.mtvGroupFilters.text = filterGroup.filters.getVisibleFilters().getValues().joinToString(", ") { it.visibleName.orEmpty() }
             }
