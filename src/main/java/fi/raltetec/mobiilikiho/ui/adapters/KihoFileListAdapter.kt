@@ -79,6 +79,7 @@ class KihoFileListAdapter(
             // Holders are recycled and loadThumbnail switches to CENTER_CROP, so the default is
             // restored on every bind.
             binding.ivFileThumbnail.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            picasso.cancelRequest(binding.ivFileThumbnail)
             binding.isLoading = listFile.isLoading
             when {
                 listFile.file != null -> {
@@ -109,6 +110,7 @@ class KihoFileListAdapter(
                     val uri = listFile.uri
                     binding.tvFileName.text = uri.lastPathSegment
                     binding.ivFileThumbnail.setImageURI(listFile.uri)
+                    binding.ivDelete.visibility = View.VISIBLE
                     binding.ivDelete.setOnClickListener { onRemoveNew?.invoke(uri) }
                     binding.root.setOnClickListener { onNewFileClick?.invoke(uri) }
                 }
