@@ -83,6 +83,8 @@ class MessageAdapter (
                 binding.rvFileList.layoutManager = LinearLayoutManager(binding.rvFileList.context, LinearLayoutManager.HORIZONTAL, false)
                 binding.rvFileList.adapter = adapter
                 adapter.setItems(message.getFiles())
+            } else {
+                adaptersByPosition.remove(position)
             }
             // Applies binding.message now rather than on the next frame, so a recycled row never
             // briefly shows the previous message.
