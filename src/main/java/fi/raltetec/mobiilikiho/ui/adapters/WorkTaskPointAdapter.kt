@@ -46,7 +46,7 @@ class WorkTaskPointAdapter(
             // The position comes from the current binding, so it reflects inserts and removals
             // made since the row was bound.
             val pos = bindingAdapterPosition
-            mListener.onViewHolderClicked(pos)
+            if (pos != RecyclerView.NO_POSITION) mListener.onViewHolderClicked(pos)
         }
 
         fun setShowRemove(visible: Boolean) {
@@ -131,7 +131,8 @@ class WorkTaskPointAdapter(
         holder.removePoint.setOnClickListener {
             // The position is read at click time, not captured at bind time, so the listener set
             // once here stays correct after the holder is recycled or rows shift.
-            mListener.onRemoveTaskPoint(getItem(holder.bindingAdapterPosition))
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) mListener.onRemoveTaskPoint(getItem(pos))
         }
 
         return holder
@@ -143,7 +144,7 @@ class WorkTaskPointAdapter(
         holder.pointAddress.text = taskPoint.point?.address ?: ""
         holder.pointDescription.text = taskPoint.description ?: ""
         holder.pointDistanceTo.text =
-            "${taskPoint.point?.let { getCurrentDeviceDistanceToPoint(holder.pointAddress.context, it.lat, it.lon) }}KM"
+            taskPoint.point?.let { "${getCurrentDeviceDistanceToPoint(holder.pointAddress.context, it.lat, it.lon)}KM" } ?: ""
 
         holder.timeOfArrival.text =
             taskPoint.arrival?.iso8601ToLocalShortTime() ?: ((position + 1).toString())
@@ -151,7 +152,7 @@ class WorkTaskPointAdapter(
         holder.setShowRemove(isCreated)
         // Remove appears only while creating. Navigate appears only outside creation and when
         // neither coordinate is exactly 0.0.
-        holder.setShowNavigate(!isCreated && taskPoint.point?.lat != 0.0 && taskPoint.point?.lon != 0.0)
+        holder.setShowNavigate(!isCreated && taskPoint.point != null && taskPoint.point?.lat != 0.0 && taskPoint.point?.lon != 0.0)
         holder.setPointMaterials(taskPoint.products)
     }
 
