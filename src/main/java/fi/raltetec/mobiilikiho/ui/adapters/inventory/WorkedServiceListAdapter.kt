@@ -33,8 +33,8 @@ class WorkedServiceListAdapter(private val onClick: (WorkedService) -> Unit) :
 
     inner class WorkedServiceViewHolder(val binding: InventoryServiceHistoryFieldBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * A null item is a placeholder; nothing is bound, and the row keeps whatever it showed
-         * before.
+         * A null item is a placeholder; the row is cleared and has no click action until the
+         * item loads.
          */
         fun bind(workedService: WorkedService?) {
             if (workedService != null) {
@@ -44,6 +44,10 @@ class WorkedServiceListAdapter(private val onClick: (WorkedService) -> Unit) :
                 }
                 // Applies the new binding now, so the row is measured with this item rather than
                 // on the next frame.
+                binding.executePendingBindings()
+            } else {
+                binding.workedService = null
+                binding.root.setOnClickListener(null)
                 binding.executePendingBindings()
             }
         }
