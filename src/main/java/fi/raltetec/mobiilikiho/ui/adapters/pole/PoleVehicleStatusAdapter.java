@@ -67,7 +67,9 @@ public class PoleVehicleStatusAdapter extends RecyclerView.Adapter<PoleVehicleSt
      * Empties the held list in place. After setItems, that is the caller's own list.
      */
     public void clearItems() {
-        items.clear();
+        if (items != null) {
+            items.clear();
+        }
         notifyDataSetChanged();
     }
 
