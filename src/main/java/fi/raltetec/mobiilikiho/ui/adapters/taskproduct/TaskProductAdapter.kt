@@ -113,7 +113,7 @@ class TaskProductAdapter(
                     taskProductListener?.onPickClick(taskProduct)
                 }
                 binding.mbtnTaskProductEntry.setOnClickListener {
-                    taskProductListener?.onDropClick(taskProduct)
+                    taskProductListener?.onEntryClick(taskProduct)
                 }
             }
 
