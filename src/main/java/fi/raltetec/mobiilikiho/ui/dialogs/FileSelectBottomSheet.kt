@@ -208,6 +208,7 @@ class FileSelectBottomSheet : BottomSheetDialogFragment() {
                 // createFile also overwrites currentPhotoPath, so picking a document replaces any
                 // path left by an earlier camera attempt.
                 val tempFile = createFileForUri(uri) ?: run {
+                    inputStream.close()
                     showToast(getString(R.string.failed_adding_picture))
                     return@launch
                 }
@@ -222,6 +223,7 @@ class FileSelectBottomSheet : BottomSheetDialogFragment() {
                     } catch (e: Exception) {
                         // Removes the copied file so a failed compression leaves no copy behind.
                         appFileManager.delete(tempFile)
+                        setLoading(false)
                         showToast(getString(R.string.failed_adding_picture))
                         return@launch
                     }
