@@ -36,6 +36,7 @@ class InventoryWorkedServiceDetailsDialogFragment : Hilt_InventoryWorkedServiceD
         }
         viewModel.editPermission.observe(viewLifecycleOwner) {
             binding.toolbar.menu.clear()
+            if (it == null) return@observe
             binding.toolbar.menu.add(R.string.edit).setIcon(R.drawable.ic_edit).setOnMenuItemClickListener {
                 viewModel.workedServiceLive.value?.let { workedService ->
                     InventoryEditWorkedServiceDialogFragment.newInstance(workedService, viewModel.vehicleId)
