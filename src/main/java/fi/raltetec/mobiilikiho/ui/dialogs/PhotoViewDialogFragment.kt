@@ -19,6 +19,7 @@ import fi.raltetec.mobiilikiho.utils.AppFileManager
 import fi.raltetec.mobiilikiho.utils.CrashlyticsUtils
 import fi.raltetec.mobiilikiho.utils.ServiceLocator
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -148,6 +149,8 @@ class PhotoViewDialogFragment : BaseDialogFragment() {
             } else {
                 showError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CrashlyticsUtils.recordException(e)
             showError()
