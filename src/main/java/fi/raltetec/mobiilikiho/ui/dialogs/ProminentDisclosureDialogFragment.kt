@@ -73,7 +73,7 @@ class ProminentDisclosureDialogFragment : DialogFragment() {
 
         return AlertDialog.Builder(requireContext())
             .setView(view)
-            .setNeutralButton(arguments?.getString(ARG_NEGATIVE_TEXT, getString(R.string.no_thanks))) { dialog, _ ->
+            .setNeutralButton(arguments?.getString(ARG_NEGATIVE_TEXT) ?: getString(R.string.no_thanks)) { dialog, _ ->
                 requestKey?.let {
                     // The neutral button reports false and the positive one true under RESULT;
                     // closing the dialog any other way reports nothing.
@@ -81,7 +81,7 @@ class ProminentDisclosureDialogFragment : DialogFragment() {
                 }
                 dialog.dismiss()
             }
-            .setPositiveButton(arguments?.getString(ARG_POSITIVE_TEXT, getString(R.string.turn_on))) { dialog, _ ->
+            .setPositiveButton(arguments?.getString(ARG_POSITIVE_TEXT) ?: getString(R.string.turn_on)) { dialog, _ ->
                 requestKey?.let {
                     setFragmentResult(it, bundleOf(RESULT to true))
                 }
