@@ -172,6 +172,7 @@ class RangePickerBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupTimePicker() {
+        if (!::minDate.isInitialized || !::maxDate.isInitialized) return
         val startCalendar = Calendar.getInstance()
         val endCalendar = Calendar.getInstance()
         startCalendar.time = minDate
@@ -187,6 +188,7 @@ class RangePickerBottomSheetDialog : BottomSheetDialogFragment() {
             itemsInDateTimeFormat.add(startCalendar.toIso8601String())
             startCalendar.add(Calendar.MINUTE, 1)
         }
+        if (itemsInTimeFormat.isEmpty()) return
 
         // This is the middle entry. For 2881 entries it is 1440, and for an empty list it is 0.
         val oneDayIndex = if (itemsInTimeFormat.size < 1) 0 else (itemsInTimeFormat.size - 1) / 2
