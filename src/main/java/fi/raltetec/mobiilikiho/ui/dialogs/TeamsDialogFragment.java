@@ -57,6 +57,8 @@ public class TeamsDialogFragment extends Hilt_TeamsDialogFragment implements Bas
     private DialogFragmentListSelectBinding binding;
     private SearchView searchView;
 
+    private Timer timer = new Timer();
+
     private TeamsDialogFragmentListener listener;
 
 
@@ -67,8 +69,6 @@ public class TeamsDialogFragment extends Hilt_TeamsDialogFragment implements Bas
     private SearchView.OnQueryTextListener searchQueryListener = new SearchView.OnQueryTextListener() {
 
         private final int second = 1000;
-
-        private Timer timer = new Timer();
 
         @Override
         public boolean onQueryTextSubmit(String query) {
@@ -309,6 +309,13 @@ public class TeamsDialogFragment extends Hilt_TeamsDialogFragment implements Bas
         } else {
             viewModel.setSelectionSingle(singleAdapter.getSelected());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The next query change creates a fresh timer, so cancelling here is safe.
+        timer.cancel();
+        super.onDestroyView();
     }
 
     // region BaseAdapterListener
