@@ -59,6 +59,8 @@ public class UsersDialogFragment extends BaseDialogFragment {
      */
     private volatile boolean hasMore;
 
+    private Timer searchTimer = new Timer();
+
     public enum Mode {
         MULTI,
         SINGLE
@@ -170,6 +172,13 @@ public class UsersDialogFragment extends BaseDialogFragment {
         initObservers();
     }
 
+    @Override
+    public void onDestroyView() {
+        searchTimer.cancel();
+
+        super.onDestroyView();
+    }
+
     private List<UserId> getSelected() {
         return adapter.getSelected();
     }
@@ -219,12 +228,11 @@ public class UsersDialogFragment extends BaseDialogFragment {
 
         searchView.setQueryHint(getString(R.string.search));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            private Timer searchTimer = new Timer();
-
             private boolean firstTime = true;
 
             @Override
             public boolean onQueryTextSubmit(String query) {
+                searchTimer.cancel();
                 setSearch(query);
 
                 // Searches at once; returning false leaves SearchView's default submit handling in
@@ -270,6 +278,7 @@ public class UsersDialogFragment extends BaseDialogFragment {
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
+                searchTimer.cancel();
                 setSearch(null);
 
                 return true;
