@@ -28,10 +28,14 @@ class ServiceToggleEventBus {
     }
 
     fun emitEventFromJava(event: Event) {
-        // Each call runs in its own coroutine, so quick successive events may reach collectors out
-        // of call order.
-        eventJob = coroutineScope.launch {
-            emitEvent(event)
+        // Each call runs in its own coroutine, which waits for the previous one so that events
+        // reach collectors in call order.
+        synchronized(Companion) {
+            val previousJob = eventJob
+            eventJob = coroutineScope.launch {
+                previousJob?.join()
+                emitEvent(event)
+            }
         }
     }
 
