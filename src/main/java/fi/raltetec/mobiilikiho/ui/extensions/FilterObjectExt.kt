@@ -51,7 +51,7 @@ fun MutableList<FilterObject>.removeFiltersByGroupKey(groupKey: String) {
 fun FilterObject.toSqlPredicate(): String {
     // Any operator other than IN, EQUALS or NOT_EQUALS throws IllegalArgumentException.
     return when (operator) {
-        QueryParameters.Operator.IN -> "${field.sqlField} IN (${values.joinToString(",") { it.value.toString() }})"
+        QueryParameters.Operator.IN -> "${field.sqlField} IN (${values.joinToString(",") { it.getValueByType() }})"
         QueryParameters.Operator.EQUALS -> {
             // A null value becomes IS NULL, since "= NULL" never matches in SQL. values must hold
             // at least one element, and only the first is used.
