@@ -59,6 +59,11 @@ class AccountingDimensionDetailsFragment : BaseFragment() {
         initViewModelObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      *  This method overrides parent toolbar with this fragment toolbar.
      */
