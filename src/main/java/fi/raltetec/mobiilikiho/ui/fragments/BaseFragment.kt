@@ -50,6 +50,11 @@ abstract class BaseFragment : Fragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        hideDialog()
+        super.onDestroyView()
+    }
+
     /** Shows one progress dialog; while a dialog is open, later calls keep it as it is. */
     protected fun showDialog(title: String?, message: String?) {
         if (dialog == null) dialog = ProgressDialog.show(requireContext(), title, message, false, false)
