@@ -194,15 +194,15 @@ public class EventDetailsFragment extends BaseFragment {
 
     private void subscribeViewModel() {
         viewModel = FragmentExtKt.getViewModel(this, getActivity(), ActivityViewModel.class);
-        // Observers are tied to the activity's lifecycle, not the view's, so they can fire when
-        // this fragment has no view; updateView and the getView checks below cover that case.
-        viewModel.getEvent().observe(getActivity(), event -> {
+        // Observers are tied to the view's lifecycle, so they are removed when the view is
+        // destroyed; updateView and the getView checks below still guard against a missing view.
+        viewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
             updateView(firstTime);
             if (event != null)
                 firstTime = false; // first time data is set
         });
         // A null resource is the idle state: hide progress and show the save button again.
-        viewModel.getRemoveEvent().observe(getActivity(), resource -> {
+        viewModel.getRemoveEvent().observe(getViewLifecycleOwner(), resource -> {
             if (getView() == null)
                 return;
             binding.buttonSaveMaterialEvent.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class EventDetailsFragment extends BaseFragment {
                 mListener.notifyWithMessage(resource.getMessage(getString(R.string.material_delete_failed)));
             }
         });
-        viewModel.getSaveEvent().observe(getActivity(), resource -> {
+        viewModel.getSaveEvent().observe(getViewLifecycleOwner(), resource -> {
             if (getView() == null)
                 return;
             if (resource == null) {
@@ -310,10 +310,13 @@ public class EventDetailsFragment extends BaseFragment {
             binding.menuBar.toolbar.getMenu().getItem(0).setVisible(false);
         }
         // An event tied to a person always shows the person row and hides the material edit row,
-        // whether or not editing is allowed.
+        // whether or not editing is allowed; other events hide the person row and show the edit row.
         if (event.getPerson() != null) {
             binding.personNameRow.setVisibility(View.VISIBLE);
             binding.editMaterialRow.setVisibility(View.GONE);
+        } else {
+            binding.personNameRow.setVisibility(View.GONE);
+            binding.editMaterialRow.setVisibility(View.VISIBLE);
         }
     }
 
