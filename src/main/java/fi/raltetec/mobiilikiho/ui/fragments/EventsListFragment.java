@@ -45,8 +45,8 @@ public class EventsListFragment extends BaseFragment {
         binding.swiperefresh.setOnRefreshListener(() -> viewModel.refresh());
         binding.materialRecycleView.setHasFixedSize(true);
         binding.materialRecycleView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        setupToolbar();
         subscribeViewModel();
+        setupToolbar();
         return binding.getRoot();
     }
 
@@ -95,7 +95,7 @@ public class EventsListFragment extends BaseFragment {
         viewModel = FragmentExtKt.getViewModel(this, requireActivity(), ActivityListViewModel.class);
         sharedViewModel = FragmentExtKt.getViewModel(this, requireActivity(), ActivityViewModel.class);
         viewModel.setTaskId(taskId, filterByMaterial, filterByAddress);
-        viewModel.getList().observe(requireActivity(), resource -> {
+        viewModel.getList().observe(getViewLifecycleOwner(), resource -> {
             binding.swiperefresh.setRefreshing(resource != null && resource.status == Status.LOADING);
             if (resource == null) {
                 sharedViewModel.setEvent(null);
@@ -124,7 +124,7 @@ public class EventsListFragment extends BaseFragment {
         });
         // When the details are cleared on a large layout, for example after a delete, the next
         // event from the adapter is selected.
-        sharedViewModel.getEvent().observe(requireActivity(), event -> {
+        sharedViewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
             if (event == null && isLargeLayout()) {
                 ActivityEvent nextEvent = mAdapter.tryPickNextEvent();
                 if (nextEvent != null)
