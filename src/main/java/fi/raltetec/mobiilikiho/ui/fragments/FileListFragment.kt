@@ -101,6 +101,11 @@ class FileListFragment : Hilt_FileListFragment(R.layout.fragment_file_list) {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter reads settings from the shared model, so onCreate must have stored them
