@@ -66,7 +66,7 @@ class GeofenceDetailsFragment :
     private val viewModel by activityViewModels<GeofenceDetailsViewModel>()
 
     /**
-     * Throws if used before onCreateView or after onDestroy has cleared _binding.
+     * Throws if used before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -444,10 +444,10 @@ class GeofenceDetailsFragment :
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // After this, any use of binding throws.
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {
