@@ -178,8 +178,8 @@ class GoogleMapFragment : Fragment(R.layout.fragment_google_map) {
                 else setCameraView(null)
             }
 
-            // The adapter keeps the list present when the map became ready. Lists emitted later do
-            // not reach it.
+            // The adapter keeps the list present when the map became ready. Lists emitted later
+            // replace it when their markers are added.
             viewModel.googleMapItems.value?.let { _itemList ->
                 it.setInfoWindowAdapter(GoogleMapInfoWindowAdapter(requireContext(), _itemList))
             }
@@ -250,6 +250,7 @@ class GoogleMapFragment : Fragment(R.layout.fragment_google_map) {
     private fun addMarkersOnMap(coordinateItems: List<GoogleMapItem>) {
         // Each emission replaces all markers, so repeated lists never stack duplicates.
         googleMap.clear()
+        googleMap.setInfoWindowAdapter(GoogleMapInfoWindowAdapter(requireContext(), coordinateItems))
 
         coordinateItems.forEach {
             val markerIcon = createMarkerIcon(it.drawableRes, it.colorRes)
