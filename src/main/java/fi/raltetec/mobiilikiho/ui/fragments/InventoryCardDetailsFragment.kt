@@ -150,8 +150,7 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                selectMenuItem(menuItem)
-                return true
+                return selectMenuItem(menuItem)
             }
         }, viewLifecycleOwner)
     }
