@@ -41,7 +41,7 @@ class InventoryUISettingsFragment : Hilt_InventoryUISettingsFragment() {
         }
         binding.kcvNfcSettings.visibility = View.GONE
         viewModel.hasAssetLocationEditPermissionFlow.asLiveData().observe(viewLifecycleOwner) {
-            binding.kcvNfcSettings.visibility = View.VISIBLE
+            binding.kcvNfcSettings.visibility = if (it != null) View.VISIBLE else View.GONE
         }
         binding.rgTrackerSightingHighlight.setOnCheckedChangeListener { _, id ->
             binding.uiSettings?.assetSightingHighlightSetting = when (id) {
