@@ -91,14 +91,13 @@ public class InvoiceRowEditFragment extends BaseFragment implements AmountChange
         setupProductSelection();
 
         // Create new keyboard fragment only if we have not already one on the view
-        Fragment f = getActivity().getSupportFragmentManager().findFragmentByTag("keyboardFragment");
-        if (f == null || !f.isInLayout()) {
+        Fragment f = getChildFragmentManager().findFragmentByTag("keyboardFragment");
+        if (f == null) {
             // The keypad starts from the row's amount, or 0 for a new row. It reports back through
             // onSave.
             AmountChangerFragment fragment = AmountChangerFragment.newInstance(mInvoiceRow != null ? mInvoiceRow.getAmount() : 0, 0, 0, this);
 
-            getActivity()
-                    .getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.amountFragment, fragment, "keyboardFragment")
                     .commit();
