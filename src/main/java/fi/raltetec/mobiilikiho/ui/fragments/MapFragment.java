@@ -698,7 +698,7 @@ public class MapFragment extends SupportMapFragment implements
                 }
 
                 long elapsed = SystemClock.uptimeMillis() - start;
-                float t = interpolator.getInterpolation((float) elapsed / duration);
+                float t = interpolator.getInterpolation(Math.min(1f, (float) elapsed / duration));
                 double lng = t * toPosition.longitude + (1 - t) * startLatLng.longitude;
                 double lat = t * toPosition.latitude + (1 - t) * startLatLng.latitude;
 
@@ -749,9 +749,11 @@ public class MapFragment extends SupportMapFragment implements
     {
         if (mItemCurrentlyViewed != null)
         {
-            if (mMarkers.get(mItemCurrentlyViewed).getMarker().isInfoWindowShown())
+            LockableMarker lm = mMarkers.get(mItemCurrentlyViewed);
+
+            if (lm != null && lm.getMarker().isInfoWindowShown())
             {
-                mMarkers.get(mItemCurrentlyViewed).getMarker().hideInfoWindow();
+                lm.getMarker().hideInfoWindow();
             }
 
             mDisableAutoZoom = false;
