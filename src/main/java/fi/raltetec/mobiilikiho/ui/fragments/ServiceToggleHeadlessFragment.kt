@@ -685,6 +685,10 @@ class ServiceToggleHeadlessFragment : Fragment() {
         // The job is null before the first onResume. Cancelling a job that has already finished
         // has no effect.
         collectEventsJob?.cancel()
+
+        // Observers are added again in onResume
+        viewModel.gpsModuleLiveData.removeObservers(this)
+        viewModel.blePermissionLiveData.removeObservers(this)
     }
 
     /**
@@ -851,7 +855,7 @@ class ServiceToggleHeadlessFragment : Fragment() {
             shouldShowRationale -> {
                 RationaleDialogFragment.newInstance(
                     title = getString(R.string.rationale_title_location_permissions),
-                    message = getString(R.string.rationale_message_nearby_devices_permission),
+                    message = getString(R.string.rationale_message_asset_tracking_foreground_location_permission),
                     neutralText = null,
                     positiveText = getString(R.string.accept),
                     negativeText = getString(R.string.decline),
