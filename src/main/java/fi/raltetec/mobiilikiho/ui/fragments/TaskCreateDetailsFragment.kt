@@ -103,6 +103,11 @@ class TaskCreateDetailsFragment : BaseFragment(), IPagerFragment, IUpdateContent
         saveTaskDetails()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun getPagerTag(): String = TAG
     override fun getPagerTitle(): Int = R.string.informations
     /**
@@ -240,6 +245,7 @@ class TaskCreateDetailsFragment : BaseFragment(), IPagerFragment, IUpdateContent
         binding.kiTaskOrderNumber.setContentText(taskEditViewModel.task.orderNumber ?: "")
         binding.kiTaskOrdererName.setContentText(orderedBy?.name ?: "")
         binding.kiTaskOrdererPhoneNumber.setContentText(orderedBy?.phone ?: "")
+        binding.kiTaskOrdererEmail.setContentText(orderedBy?.email ?: "")
         binding.kiTaskDriveCode.setContentText(taskEditViewModel.task.driveCode ?: "")
 
         updateCustomer()
@@ -358,7 +364,7 @@ class TaskCreateDetailsFragment : BaseFragment(), IPagerFragment, IUpdateContent
             KihoDateTimePickerDialogFragment.newInstance(
                 VISIBLE_TO_THE_PERFORMER_KEY,
                 DateTimePickerType.DATE_TIME,
-                taskEditViewModel.task.estimatedStartTime,
+                taskEditViewModel.task.visibleToThePerformers ?: taskEditViewModel.task.estimatedStartTime,
                 null,
                 taskEditViewModel.task.estimatedStartTime
             ).show(childFragmentManager, VISIBLE_TO_THE_PERFORMER_KEY)
