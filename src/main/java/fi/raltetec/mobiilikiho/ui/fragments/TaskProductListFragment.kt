@@ -109,8 +109,8 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -171,6 +171,7 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
                     taskProductViewModel.deleteTaskProduct(taskProduct.id)
                 } ?: run {
                     taskEditViewModel.task.taskProducts.remove(taskProduct)
+                    updateList()
                 }
                 d.dismiss()
             }
