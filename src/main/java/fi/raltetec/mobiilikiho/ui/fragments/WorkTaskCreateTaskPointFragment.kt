@@ -106,7 +106,9 @@ class WorkTaskCreateTaskPointFragment : BaseFragment() {
     }
 
     fun onDeletePoint(point: TaskPoint) {
+        val removedIndex = taskEditViewModel.task.taskPoints.indexOf(point)
         taskEditViewModel.task.taskPoints.remove(point)
+        if (removedIndex in 0 until editIndex) editIndex--
         getMap().removeMapObject(point.getMapId())
         parentFragmentManager.setFragmentResult("task_update_location_list", Bundle())
         if (point == taskPoint) parentFragmentManager.popBackStack()
