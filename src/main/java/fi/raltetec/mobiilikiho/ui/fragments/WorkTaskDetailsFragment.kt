@@ -146,7 +146,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         }
         binding.mbtnWorkTaskStateBreak.setOnClickListener {
             enableStateButtons(false)
-            sendStateRequest(State.ACCEPTED)
+            sendStateRequest(State.ONBREAK)
         }
         binding.mbtnWorkTaskStateDone.setOnClickListener {
             enableStateButtons(false)
@@ -802,6 +802,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
                     requireContext().getString(R.string.you_have_active_assigns, startedAssignsCount) +
                             ". " + requireContext().getString(R.string.cant_start_new)
                 ).show()
+                enableStateButtons(true)
                 return
             }
         }
@@ -1089,9 +1090,9 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
             return
         }
         binding.mtvTaskSignDescription.visibility = View.VISIBLE
-        // The `!!` throws when there are no statistics or no summaryCount. A count of zero or less
+        // Missing statistics or a missing summaryCount count as zero. A count of zero or less
         // shows "no performances", hides the sign button and skips the signed and invoiced checks.
-        if (userAssignViewModel.taskSummaryStatistics?.summaryCount!! <= 0) {
+        if ((userAssignViewModel.taskSummaryStatistics?.summaryCount ?: 0) <= 0) {
             binding.mtvTaskSignDescription.setText(R.string.no_performances_found)
             binding.mbtnWorkTaskSign.visibility = View.GONE
             return

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
+import fi.raltetec.mobiilikiho.ui.dialogs.ConfirmDialogFragment
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.fragment
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.openTask
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A task's details (J11), opened from the home card: its state, feedback and a call to its orderer. */
+/** A task's details (J11), opened from the home card: its state, feedback, a call to its orderer and a break. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailsTest {
 
@@ -55,5 +57,11 @@ class TaskDetailsTest {
         val call = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:+358401112222", call.dataString)
+
+        val pause = details.findViewById<View>(R.id.mbtn_work_task_state_break)
+        run.await { pause.takeIf { it.isShown && it.isEnabled } }.performClick()
+        // The task's products are not all delivered yet, which the user confirms.
+        (fragment(run, details, ConfirmDialogFragment::class.java).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.await { states().takeIf { it == listOf("ACCEPTED", "STARTED", "ONBREAK") } }
     }
 }
