@@ -101,6 +101,7 @@ class WorkTaskToggleDriveStateFragment: BaseFragment()
 
         userAssignDetailsViewModel.workingStatusEvent.observe(viewLifecycleOwner) { id ->
             newStatus = null
+            toggleLoader(false)
 
             id?.let {
                 mAdapter.unsetActive()
@@ -124,8 +125,8 @@ class WorkTaskToggleDriveStateFragment: BaseFragment()
             if (workingStatuses.isSuccessful()) {
                 mAdapter.setItems(workingStatuses.body)
                 setActiveStatus()
-                toggleLoader(false)
             }
+            toggleLoader(false)
         }
     }
 
@@ -150,13 +151,13 @@ class WorkTaskToggleDriveStateFragment: BaseFragment()
 
         userAssignDetailsViewModel.userAssign.value?.let {
             // Selecting the already active status clears it
-            if (activeStatus?.id == newStatus?.id) newStatus = null
+            val workCodeId = if (activeStatus?.id == newStatus?.id) null else newStatus?.toWorkCodeId()
             toggleLoader(true)
             // Set before the update so the resulting status event pops this screen on small
             // layouts.
             assignWorkCodeViewModel.hasReset = true
             // A null work code asks for the active status to be cleared.
-            userAssignDetailsViewModel.updateWorkingStatus(newStatus?.toWorkCodeId(), null)
+            userAssignDetailsViewModel.updateWorkingStatus(workCodeId, null)
         }
     }
 }
