@@ -106,6 +106,9 @@ class WorkTimeEntryFragment : Hilt_WorkTimeEntryFragment(R.layout.fragment_work_
         workTimeEntryViewModel.loading.observe(viewLifecycleOwner) {
             loadingIndicator?.visibility = if (it) View.VISIBLE else View.INVISIBLE
             binding.clSendEntryContainer.isEnabled = !it
+            listOf(binding.mbtnSendEntryLogin, binding.mbtnSendEntryBreak, binding.mbtnSendEntryLogout).forEach { button ->
+                button.isEnabled = !it
+            }
         }
         workTimeEntryViewModel.workTimeUserSettingsLive.observe(viewLifecycleOwner) { showSelections(it) }
         workTimeEntryViewModel.selectedPayType.observe(viewLifecycleOwner) { showSelections(workTimeEntryViewModel.workTimeUserSettings) }
