@@ -398,7 +398,7 @@ class ActivityStatusNotification(
             if (scannedDevices.isEmpty()) {
                 expanded?.setViewVisibility(exHeader, View.VISIBLE)
                 expanded?.setTextViewText(exHeader, mContext.getString(R.string.no_sightings))
-                expanded?.setViewVisibility(exHeader, View.GONE)
+                expanded?.setViewVisibility(exScanResults, View.GONE)
                 expanded?.setViewVisibility(exScanResultsContainer, View.GONE)
             } else {
                 expanded?.setViewVisibility(exHeader, View.GONE)
