@@ -11,16 +11,15 @@ object Converters {
     fun intToString(value: Int): String = value.toString()
 
     /**
-     * Empty text maps to 0 so a cleared field yields a value; other non-numeric text still throws
-     * NumberFormatException.
+     * Empty or unparsable text maps to 0 so a cleared or partly typed field yields a value.
      */
     @JvmStatic
-    fun stringToInt(value: String): Int = if (value.isNotEmpty()) value.toInt() else 0
+    fun stringToInt(value: String): Int = value.toIntOrNull() ?: 0
 
     @InverseMethod("stringToFloat")
     @JvmStatic
     fun floatToString(value: Float): String = value.toString()
 
     @JvmStatic
-    fun stringToFloat(value: String): Float = if (value.isNotEmpty()) value.toFloat() else 0f
+    fun stringToFloat(value: String): Float = value.toFloatOrNull() ?: 0f
 }
