@@ -9,13 +9,14 @@ import fi.raltetec.mobiilikiho.data.entities.bluetooth.model.BLEScanSettings
 import fi.raltetec.mobiilikiho.data.entities.bluetooth.model.MobileTag
 import java.io.IOException
 import java.util.UUID
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.min
 import org.altbeacon.beacon.Beacon
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.BeaconParser
 import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.RangeNotifier
 import org.altbeacon.beacon.Region
 
 class BeaconListViewModel (
@@ -35,6 +36,7 @@ class BeaconListViewModel (
     }
 
     private lateinit var region: Region
+    private lateinit var rangeNotifier: RangeNotifier
 
     val mobileTags = MutableLiveData<List<MobileTag>>(ArrayList())
     private var cachedMobileTags: MutableList<MobileTag> = ArrayList()
@@ -45,7 +47,7 @@ class BeaconListViewModel (
     /**
      * A single thread runs registration checks one at a time, in the order they are submitted.
      */
-    private var checkRegistrationExecutor: Executor = Executors.newSingleThreadExecutor()
+    private var checkRegistrationExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     init {
         initBeaconManager()
@@ -53,6 +55,8 @@ class BeaconListViewModel (
 
     override fun onCleared() {
         stopRangingBeacons()
+        beaconManager.removeRangeNotifier(rangeNotifier)
+        checkRegistrationExecutor.shutdown()
         super.onCleared()
     }
 
@@ -71,9 +75,9 @@ class BeaconListViewModel (
 
         // Clears notifiers already on the manager so that only this one receives ranging results.
         beaconManager.removeAllRangeNotifiers()
-        beaconManager.addRangeNotifier { beacons, _ ->
+        rangeNotifier = RangeNotifier { beacons, _ ->
             if (beacons.isEmpty()) {
-                return@addRangeNotifier
+                return@RangeNotifier
             }
 
             // The cache is refreshed first so new distances are in place before the list is
@@ -88,10 +92,12 @@ class BeaconListViewModel (
                 checkBleTagsRegistrationStatus(newTags)
             }
         }
+        beaconManager.addRangeNotifier(rangeNotifier)
 
         getBleScanSettingsAndStartRangingBeacons()
     }
 
+    @Synchronized
     private fun updateCachedMobileTagList(beaconList: List<Beacon>?) {
         if (beaconList == null) return
 
@@ -149,7 +155,7 @@ class BeaconListViewModel (
 
                 // A null response leaves the tags marked as not checked.
                 registeredMobileTags?.let { tags ->
-                    for (newTag in newMobileTags) {
+                    for (newTag in objectInChunk) {
                         newTag.isRegistrationChecked = true
                         // Matching relies on MobileTag equality with the remote tags.
                         val index = tags.indexOf(newTag)
@@ -250,6 +256,7 @@ class BeaconListViewModel (
     }
 
     private fun stopRangingBeacons() {
+        if (!::region.isInitialized) return
         try {
             beaconManager.stopRangingBeacons(region)
         } catch (e: RemoteException) {
