@@ -54,6 +54,8 @@ class GeofenceMessageDialogViewModel @Inject constructor(
             // message's id, so a new message gets its files under its new id.
             if (result is ApiResult.Object) {
                 val message = result.result
+                // The dialog keeps editing its own message, which from now on names the saved one.
+                this@GeofenceMessageDialogViewModel.message.id = message.id
 
                 if (newFileUris.isNotEmpty()) {
                     results.addAll(uploadFiles(message))
@@ -119,16 +121,20 @@ class GeofenceMessageDialogViewModel @Inject constructor(
     private suspend fun deleteFiles(message: Message): List<ApiResult<Unit>> {
         val filesDeleted = mutableListOf<ApiResult<Unit>>()
         // Deletions run one after another, and one failure does not stop the rest.
-        deletedFiles.forEach { file ->
-            filesDeleted.add(repository.deleteFile(message.id, file.uuid))
+        deletedFiles.toList().forEach { file ->
+            val deleted = repository.deleteFile(message.id, file.uuid)
+            if (deleted !is ApiResult.Error) deletedFiles.remove(file)
+            filesDeleted.add(deleted)
         }
         return filesDeleted
     }
 
     private suspend fun uploadFiles(message: Message): List<ApiResult<MessageAttachment>> {
         val filesUploaded = mutableListOf<ApiResult<MessageAttachment>>()
-        newFileUris.forEach { uri ->
-            filesUploaded.add(repository.uploadFile(message.id, uri))
+        newFileUris.toList().forEach { uri ->
+            val uploaded = repository.uploadFile(message.id, uri)
+            if (uploaded !is ApiResult.Error) newFileUris.remove(uri)
+            filesUploaded.add(uploaded)
         }
         return filesUploaded
     }
