@@ -79,7 +79,7 @@ class InventoryCardViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            permissionRepository.getPermissionFlow(false, "VEHICLE_MANAGEMENT_EDIT").collect { editPermission = true }
+            permissionRepository.getPermissionFlow(false, "VEHICLE_MANAGEMENT_EDIT").collect { editPermission = it != null }
         }
     }
 
