@@ -287,7 +287,7 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
                     is ApiResult.ServerError -> {
                         isNew = result.code == HttpStatus.NotFound.code
                     }
-                    else -> {}
+                    else -> return@launch
                 }
             }
 
