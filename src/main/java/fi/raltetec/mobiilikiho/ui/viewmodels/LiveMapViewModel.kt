@@ -335,7 +335,7 @@ class LiveMapViewModel @Inject constructor(
         // up to one request.
         delayedSave?.cancel()
 
-        delayedSaveWorkingStatuses.addAll(activeWorkingStatuses)
+        if (delayedSave == null) delayedSaveWorkingStatuses.addAll(activeWorkingStatuses)
         delayedSaveWorkingStatuses = delayedSaveWorkingStatuses.distinct().toMutableList()
 
         if (delayedSaveWorkingStatuses.contains(workingStatus)) delayedSaveWorkingStatuses.remove(workingStatus) else delayedSaveWorkingStatuses.add(
@@ -346,8 +346,13 @@ class LiveMapViewModel @Inject constructor(
             isLoadingWorkingStatusesLive.postValue(true)
             delay(WORKING_STATUS_SAVE_DELAY)
 
-            val status = workingStatusRepository.updateVehicleActiveWorkingStatuses(loggedInVehicle?.id
-                ?: return@launch, delayedSaveWorkingStatuses)
+            val vehicleId = loggedInVehicle?.id
+            if (vehicleId == null) {
+                isLoadingWorkingStatusesLive.postValue(false)
+                delayedSave = null
+                return@launch
+            }
+            val status = workingStatusRepository.updateVehicleActiveWorkingStatuses(vehicleId, delayedSaveWorkingStatuses)
             if (status is ApiResult.Empty) {
                 messageResultLive.postValue(resources.getString(R.string.working_status_saved))
                 setActiveWorkingStatuses(delayedSaveWorkingStatuses.toMutableList())
