@@ -5,10 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import fi.raltetec.mobiilikiho.data.entities.task.UserAssignRepository
 import fi.raltetec.mobiilikiho.data.entities.task.model.UserAssign
 import javax.inject.Inject
 
+@HiltViewModel
 class TaskMapActivityViewModel @Inject constructor(private val userAssignRepository: UserAssignRepository,private val savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
      * A missing or negative id reaches the repository as -1.
