@@ -69,12 +69,13 @@ public class TeamsDialogFragmentViewModel extends ViewModel {
     public void setHasMore(boolean hasMore) { this.hasMore = hasMore; }
 
     /**
-     * Edits the current Parameters in place and reposts the same object. The page number is left
-     * unchanged.
+     * Edits the current Parameters in place and reposts the same object. A new search starts again
+     * from page 1.
      */
     public void setSearch(String search) {
         Parameters params = this.parameters.getValue();
         params.setSearch(search);
+        params.setPage(1);
         this.parameters.postValue(params);
     }
 
