@@ -88,7 +88,7 @@ class UserAssignDetailsViewModel @Inject constructor(
 				if (result.isSuccessful) {
 					messageEvent.postValue(R.string.drive_code_saved)
 				} else {
-					messageEvent.postValue(R.string.failed_adding_feedback)
+					messageEvent.postValue(R.string.error)
 				}
 			}
 		}
