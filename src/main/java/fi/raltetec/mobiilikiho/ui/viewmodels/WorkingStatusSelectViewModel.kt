@@ -86,9 +86,8 @@ class WorkingStatusSelectViewModel @Inject constructor(
         query
     ).switchMap { pair ->
         if (pair.first.isNullOrEmpty()) {
-            // With no favorite ids this LiveData never gets a value, so observers receive nothing
-            // rather than an empty list.
-            MutableLiveData()
+            // With no favorite ids observers receive an empty list.
+            MutableLiveData(emptyList())
         } else {
             val search = pair.second?.search
             repository.getAllWorkingStatuses(
