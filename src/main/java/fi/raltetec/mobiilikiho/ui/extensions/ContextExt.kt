@@ -46,6 +46,4 @@ fun Context.toast(@StringRes resId: Int, length: Int) {
 
 fun Float.dpToPx(context: Context): Int = Utils.dpToPx(context, this)
 
-fun Float.pixelsToDp(context: Context): Int = (this / context.resources.displayMetrics.density).toInt()
-
 fun isUserSignedIn(): Boolean = AppState.isUserLoggedIn()

@@ -17,7 +17,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import fi.raltetec.mobiilikiho.R
-import fi.raltetec.mobiilikiho.ui.extensions.pixelsToDp
 
 /**
  * Card with a title header and a content area that receives child views. When collapsable, tapping
@@ -62,12 +61,12 @@ class KihoCardView @JvmOverloads constructor(
             val isCollapsable =
                 a.getBoolean(1, false)
 
-            // The default of 8 applies when the attribute is missing. The value goes through
-            // pixelsToDp before it is used as padding.
+            // The default of 8 applies when the attribute is missing. The value is already in
+            // pixels and is used as padding as it is.
             val padding =
                 a.getDimension(2, 8f)
 
-            val pixels = padding.pixelsToDp(context)
+            val pixels = padding.toInt()
             // Throws if the inflated layout has no cl_content view.
             clContent!!.setPadding(pixels, pixels, pixels, pixels)
 
@@ -129,7 +128,10 @@ class KihoCardView @JvmOverloads constructor(
         clContent.visibility = VISIBLE
 
         // Measures the content at its full size so the animation knows the height to reach.
-        clContent.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        clContent.measure(
+            View.MeasureSpec.makeMeasureSpec((clContent.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
 
         val afterHeight = clContent.measuredHeight
 
