@@ -152,9 +152,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
         vContentShadow.isClickable = false
         rotate()
 
-        clContent!!.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val initialHeight = clContent.measuredHeight
-        val targetHeight = clContent.height
+        clContent!!.measure(
+            View.MeasureSpec.makeMeasureSpec((clContent.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val initialHeight = clContent.height
+        val targetHeight = clContent.measuredHeight
         val distanceToExpand = targetHeight - initialHeight
 
         val newHeightAnimation = object : Animation() {
@@ -164,7 +167,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
                     // resize after later changes.
                     clContent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 else {
-                    val height = targetHeight + (distanceToExpand * interpolatedTime).toInt()
+                    val height = initialHeight + (distanceToExpand * interpolatedTime).toInt()
                     clContent.layoutParams.height = height
                 }
                 clContent.requestLayout()
