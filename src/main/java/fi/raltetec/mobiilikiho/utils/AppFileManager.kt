@@ -78,19 +78,20 @@ class AppFileManager(
     private fun writeToFile(responseBody: ResponseBody, file: File) {
         val inputStream = responseBody.byteStream()
         val fileOutputStream = FileOutputStream(file)
+        val buffer = ByteArray(BUFFER_SIZE)
         // This is set only for an IOException, so the finally block removes the partly written
         // file in that case. Other exceptions leave the file in place.
         var deleteFile = false
         try {
             fileOutputStream.use { outputStream ->
                 while (true) {
-                    // read returns -1 at end of stream. Only the first read bytes of the shared
+                    // read returns -1 at end of stream. Only the first read bytes of the
                     // buffer are written.
-                    val read = inputStream.read(BUFFER_SIZE)
+                    val read = inputStream.read(buffer)
                     if (read == -1) {
                         break
                     }
-                    outputStream.write(BUFFER_SIZE, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
                 outputStream.flush()
             }
@@ -100,6 +101,7 @@ class AppFileManager(
         } finally {
             // The stream is closed before the delete below. use has already closed it, and a
             // repeated close has no further effect.
+            responseBody.close()
             fileOutputStream.close()
             if (deleteFile && file.exists()) {
                 file.delete()
@@ -117,13 +119,14 @@ class AppFileManager(
     ) {
         inputStream.use { input ->
             FileOutputStream(outputFile).use { output ->
+                val buffer = ByteArray(BUFFER_SIZE)
                 while (true) {
-                    val read = input.read(BUFFER_SIZE)
+                    val read = input.read(buffer)
                     if (read < 0) {
                         break
                     }
 
-                    output.write(BUFFER_SIZE, 0, read)
+                    output.write(buffer, 0, read)
                 }
                 output.flush()
             }
@@ -269,7 +272,7 @@ class AppFileManager(
          * This is 15 × 1024 × 1024 bytes.
          */
         const val MAX_FILE_SIZE = 15728640 // fifteen megabytes
-        private val BUFFER_SIZE = ByteArray(4096)
+        private const val BUFFER_SIZE = 4096
 
         private const val MAX_COMPRESSED_RESOLUTION = 2048
         /**
