@@ -28,6 +28,7 @@ class LocationQueue(context: Context, private val maxSize: Int) {
     private val file = File(context.filesDir, "location_queue.json")
     private val queue = mutableListOf<UserLocation>()
     private var position = 0
+    private var dropped = 0
 
     @Synchronized
     fun push(sessionId: String, location: Location) {
@@ -37,7 +38,13 @@ class LocationQueue(context: Context, private val maxSize: Int) {
                 location.bearing, location.altitude, location.time
             )
         )
-        while (queue.size > maxSize) queue.removeAt(0)
+        while (queue.size > maxSize) {
+            queue.removeAt(0)
+            if (position > 0) {
+                position--
+                dropped++
+            }
+        }
     }
 
     @Synchronized
@@ -46,6 +53,7 @@ class LocationQueue(context: Context, private val maxSize: Int) {
     @Synchronized
     fun resetIterator() {
         position = 0
+        dropped = 0
     }
 
     @Synchronized
@@ -53,8 +61,9 @@ class LocationQueue(context: Context, private val maxSize: Int) {
 
     @Synchronized
     fun slice(count: Int) {
-        queue.subList(0, minOf(count, queue.size)).clear()
+        queue.subList(0, minOf((count - dropped).coerceAtLeast(0), queue.size)).clear()
         position = 0
+        dropped = 0
     }
 
     @Synchronized
@@ -70,5 +79,6 @@ class LocationQueue(context: Context, private val maxSize: Int) {
         queue.clear()
         queue.addAll(saved)
         position = 0
+        dropped = 0
     }
 }
