@@ -3,6 +3,7 @@ package fi.raltetec.mobiilikiho.utils
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.nfc.FormatException
 import android.nfc.NdefMessage
 import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
@@ -12,6 +13,7 @@ import android.nfc.tech.NdefFormatable
 import androidx.core.util.Pair
 import fi.raltetec.mobiilikiho.data.entities.company.NfcTag
 import fi.raltetec.mobiilikiho.utils.json.JsonParser
+import java.io.IOException
 
 /**
  * Reads and writes the app's NFC tags. A tag holds one NDEF message: a MIME record [MIME_TYPE]
@@ -58,18 +60,24 @@ object NfcUtils {
     fun tryWriteNfcTag(context: Context, tag: Tag?, nfcTag: NfcTag): Boolean {
         if (tag == null) return false
         val message = NdefMessage(NdefRecord.createMime(MIME_TYPE, JsonParser.gson.toJson(nfcTag).toByteArray()))
-        Ndef.get(tag)?.let { ndef ->
-            return ndef.use {
-                it.connect()
-                if (!it.isWritable || it.maxSize < message.byteArrayLength) return false
-                it.writeNdefMessage(message)
-                true
+        try {
+            Ndef.get(tag)?.let { ndef ->
+                return ndef.use {
+                    it.connect()
+                    if (!it.isWritable || it.maxSize < message.byteArrayLength) return false
+                    it.writeNdefMessage(message)
+                    true
+                }
             }
+            return NdefFormatable.get(tag)?.use {
+                it.connect()
+                it.format(message)
+                true
+            } ?: false
+        } catch (e: IOException) {
+            return false
+        } catch (e: FormatException) {
+            return false
         }
-        return NdefFormatable.get(tag)?.use {
-            it.connect()
-            it.format(message)
-            true
-        } ?: false
     }
 }
