@@ -122,8 +122,8 @@ object Utils {
     fun networkAvailable(c: Context): Boolean {
         val cm = c.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = cm.activeNetworkInfo
-        val wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
-        val wifiConnected = wifiInfo.isConnected
+        val wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+        val wifiConnected = wifiInfo?.isConnected == true
         // A connected Wi-Fi network counts even when the active network is not available.
         return wifiConnected || activeNetworkInfo != null && activeNetworkInfo.isAvailable
     }
@@ -143,9 +143,9 @@ object Utils {
     @JvmStatic
     fun dpToPx(context: Context, valueInDp: Float): Int {
         val metrics = context.resources.displayMetrics
-        // xdpi is the physical horizontal density, not the scaled density bucket. At xdpi 320, 10
-        // dp gives 20 px.
-        return (valueInDp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+        // densityDpi is the logical density bucket, not the physical horizontal density. At
+        // densityDpi 320, 10 dp gives 20 px.
+        return (valueInDp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
     }
 
     @JvmStatic
