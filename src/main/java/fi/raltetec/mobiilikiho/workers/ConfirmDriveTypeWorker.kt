@@ -45,10 +45,10 @@ class ConfirmDriveTypeWorker(val context: Context, params: WorkerParameters):
                 }
 
                 val drive = getDrive(driveId)
-                // Returns failure, so WorkManager does not rerun this request.
+                // Returns retry, so WorkManager reruns this request later.
                 if (drive == null) {
                     Log.d(TAG, "Drive notification failed to get drive information at ${Date()}. Retry..")
-                    return@withContext Result.failure()
+                    return@withContext Result.retry()
                 }
 
                 showNotification(drive)
