@@ -70,7 +70,7 @@ for d in "$out"/aar/main/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
-# com.talsano.surveys: the survey SDK stand-in (stubs/android) reads its R from the app's res
+# com.talsano.surveys: the in-app survey SDK (src/main/java/com/talsano/surveys) reads its R from the app's res
 extra=$(printf '%s\n' "${pkgs[@]}" com.talsano.surveys | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \

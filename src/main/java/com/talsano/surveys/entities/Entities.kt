@@ -1,6 +1,6 @@
 /*
- * The survey SDK's entities, written from their
- * callers: the surveys the backend stand-in configures, their smiley questions and the answers.
+ * The survey SDK's entities: the surveys the survey server configures, their smiley questions and
+ * the answers.
  */
 package com.talsano.surveys.entities
 

@@ -34,7 +34,7 @@ import kotlin.concurrent.thread
 
 /**
  * The app's own database, as AppModule builds it, stores and reads back the rows the task, work
- * time, select sheet and device jobs rest on, nested objects included.
+ * time, select sheet and device features rest on, nested objects included.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationDatabaseTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The in-app survey as the home screen enters it (J32): after sign-in TalsanoUtils starts the SDK
+ * The in-app survey as the home screen enters it: after sign-in TalsanoUtils starts the SDK
  * against the backend stand-in's talsano/ config, and MainActivity's Talsano.enterScreen("mainPage")
  * shows that screen's smiley question.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Push events (J30): the token registered after sign-in, and a task push handled by its worker. */
+/** Push events: the token registered after sign-in, and a task push handled by its worker. */
 @RunWith(RobolectricTestRunner::class)
 class FCMServiceTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The app's start as a user meets it (J1, J2): sign-in to the home screen and sign-out. */
+/** The app's start as a user meets it: sign-in to the home screen and sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The UI demo screen (J31), as the drawer's navigation opens its page: its tabs, the time picker and a drive notification. */
+/** The UI demo screen, as the drawer's navigation opens its page: its tabs, the time picker and a drive notification. */
 @RunWith(RobolectricTestRunner::class)
 class UIDemoActivityTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URLDecoder
 
-/** The inventory from the drawer: the asset list, its search and order, and an asset's card (J16, J17, J18, J20). */
+/** The inventory from the drawer: the asset list, its search and order, and an asset's card. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryTest : InventoryScreens() {
     @Test
@@ -143,7 +143,7 @@ class InventoryTest : InventoryScreens() {
     }
 }
 
-/** The engine heater from an asset's card (J20). It runs in a process of its own. */
+/** The engine heater from an asset's card. It runs in a process of its own. */
 @RunWith(RobolectricTestRunner::class)
 class EngineHeaterTest : InventoryScreens() {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The home screen's vehicle card and pole queue card (J18, J19, J21, J22). */
+/** The home screen's vehicle card and pole queue card. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleCardTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Forms filled in on their web pages (J25) and the attachment viewer (J26). */
+/** Forms filled in on their web pages and the attachment viewer. */
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
 

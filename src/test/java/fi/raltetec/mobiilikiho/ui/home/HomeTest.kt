@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen (J3): its cards, pull to refresh and the drawer, by the user's modules and permissions. */
+/** The home screen: its cards, pull to refresh and the drawer, by the user's modules and permissions. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The live map page (J23) and area-based work management on the map (J24). */
+/** The live map page and area-based work management on the map. */
 @RunWith(RobolectricTestRunner::class)
 class MapTest : WorkTimeScreens() {
 

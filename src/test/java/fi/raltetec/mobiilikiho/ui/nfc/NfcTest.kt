@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** NFC tags read while the app runs (J29). */
+/** NFC tags read while the app runs. */
 @RunWith(RobolectricTestRunner::class)
 class NfcTest {
 

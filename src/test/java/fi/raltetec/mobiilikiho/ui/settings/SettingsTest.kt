@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The settings (J27) and turning location and asset tracking on and off from them (J28). */
+/** The settings and turning location and asset tracking on and off from them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

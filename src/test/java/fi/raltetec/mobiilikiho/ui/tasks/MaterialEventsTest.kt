@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A task's material events (J13), from its products: a delivery's amount corrected. */
+/** A task's material events, from its products: a delivery's amount corrected. */
 @RunWith(RobolectricTestRunner::class)
 class MaterialEventsTest {
 

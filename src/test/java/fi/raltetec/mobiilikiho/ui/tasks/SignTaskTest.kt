@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A done task's performance signed (J14): the invoice totals shown, a signature drawn and sent. */
+/** A done task's performance signed: the invoice totals shown, a signature drawn and sent. */
 @RunWith(RobolectricTestRunner::class)
 class SignTaskTest {
 

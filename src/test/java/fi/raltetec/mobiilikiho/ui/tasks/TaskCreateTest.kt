@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A new task from the home card (J15): saved assigned to its maker, whose details open next. */
+/** A new task from the home card: saved assigned to its maker, whose details open next. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCreateTest {
 

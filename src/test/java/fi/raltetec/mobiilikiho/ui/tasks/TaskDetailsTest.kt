@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A task's details (J11), opened from the home card: its state, feedback, a call to its orderer and a break. */
+/** A task's details, opened from the home card: its state, feedback, a call to its orderer and a break. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailsTest {
 

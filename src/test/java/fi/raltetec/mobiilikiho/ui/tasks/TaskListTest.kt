@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The task list from the drawer (J9): sort, search, open a task, add one. */
+/** The task list from the drawer: sort, search, open a task, add one. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's task card (J10): a task is accepted, then started, from its rows; New task only with the create permission. */
+/** The home screen's task card: a task is accepted, then started, from its rows; New task only with the create permission. */
 @RunWith(RobolectricTestRunner::class)
 class TaskOverviewTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A started task's products (J12): a product loaded, unloaded, its ordered amount edited, one added. */
+/** A started task's products: a product loaded, unloaded, its ordered amount edited, one added. */
 @RunWith(RobolectricTestRunner::class)
 class TaskProductsTest {
 

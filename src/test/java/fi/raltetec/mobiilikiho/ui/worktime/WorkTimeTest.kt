@@ -47,8 +47,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Work time from the home screen's card (J4-J7): clock-in, break and clock-out, the offline queue
- * and its details, a punch synced by push, a work time tag (J29), the work time rows, products and
+ * Work time from the home screen's card: clock-in, break and clock-out, the offline queue
+ * and its details, a punch synced by push, a work time tag, the work time rows, products and
  * compensations.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -172,7 +172,7 @@ class WorkTimeTest : WorkTimeScreens() {
         "CompensationSelectBottomSheet", "Mileage", "42", R.id.mbtn_send_compensation_entries, "compensationpunches", "compensation")
 }
 
-/** Clock-in with a pay type and a cost centre, a break and clock-out (J4). It runs in a process of its own. */
+/** Clock-in with a pay type and a cost centre, a break and clock-out. It runs in a process of its own. */
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest : WorkTimeScreens() {
 
@@ -210,7 +210,7 @@ class ClockInTest : WorkTimeScreens() {
 }
 
 /**
- * A work order company's user starts a work order task in a vehicle from the card's clock-in (J8),
+ * A work order company's user starts a work order task in a vehicle from the card's clock-in,
  * and the next clock-in offers the work order among the recent ones.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * Compensations (J7) as CompensationEntryModule joins the repository: an entry made while the
+ * Compensations as CompensationEntryModule joins the repository: an entry made while the
  * stand-in fails waits in the queue and reaches it with its compensation when sent later.
  */
 @RunWith(RobolectricTestRunner::class)

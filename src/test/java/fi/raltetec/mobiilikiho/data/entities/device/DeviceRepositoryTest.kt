@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
 /**
- * The engine heater of an asset's device (J20) against the backend stand-in: the card offers it
+ * The engine heater of an asset's device against the backend stand-in: the card offers it
  * for a device with the feature, and a start with its run time and a stop reach the device.
  */
 @RunWith(RobolectricTestRunner::class)

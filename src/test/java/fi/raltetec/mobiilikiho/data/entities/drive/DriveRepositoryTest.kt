@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The drive log (J21) against the backend stand-in: the device's drives page by page with the
+ * The drive log against the backend stand-in: the device's drives page by page with the
  * work state totals that offer the drive types, one drive, and a drive type that is saved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * An asset's worked services (J17) against the backend stand-in: an edited one is put in place,
+ * An asset's worked services against the backend stand-in: an edited one is put in place,
  * a new one is posted under the asset.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A task's material and activity events (J13) from the backend stand-in, kept for offline use. */
+/** A task's material and activity events from the backend stand-in, kept for offline use. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityRepositoryTest {
     private lateinit var backend: SignedInBackend

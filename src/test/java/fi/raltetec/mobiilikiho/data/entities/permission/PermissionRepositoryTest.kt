@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
 /**
- * The signed-in user's permissions, which the home screen's cards and the drawer (J3) are
+ * The signed-in user's permissions, which the home screen's cards and the drawer are
  * filtered by: fetched from the stand-in, stored, and fetched again only when forced or when
  * another user signs in.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * Products used (J6) as ProductEntryModule joins the repository: an entry reaches the stand-in
+ * Products used as ProductEntryModule joins the repository: an entry reaches the stand-in
  * with its product, amount and accounting dimension, or waits in the queue while it fails.
  */
 @RunWith(RobolectricTestRunner::class)

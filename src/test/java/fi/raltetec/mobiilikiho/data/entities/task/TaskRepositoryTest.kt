@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Creating a task (J15) against the backend stand-in, and the task rules the create screens rest on. */
+/** Creating a task against the backend stand-in, and the task rules the create screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRepositoryTest {
     private lateinit var backend: SignedInBackend

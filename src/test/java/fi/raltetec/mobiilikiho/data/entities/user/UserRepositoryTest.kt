@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Sign-in, password reset, settings load and sign-out (J1, J2) as the sign-in screen runs them,
+ * Sign-in, password reset, settings load and sign-out as the sign-in screen runs them,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The working statuses a vehicle's driver picks from (J4): favourites and recent ones are kept per
+ * The working statuses a vehicle's driver picks from: favourites and recent ones are kept per
  * vehicle, and the selectable ones are the favourites as the company's list names them.
  */
 @RunWith(RobolectricTestRunner::class)

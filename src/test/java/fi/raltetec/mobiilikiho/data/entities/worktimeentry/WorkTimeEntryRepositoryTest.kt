@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * Work time entries (J4) as WorkTimeEntryModule joins the repository: a punch goes to the
+ * Work time entries as WorkTimeEntryModule joins the repository: a punch goes to the
  * stand-in at once, one made while the stand-in fails waits in the queue, and the queue is sent
  * later, first in first, as OfflineWorkTimeEntriesWorker sends it. Run off the main thread, as the
  * view model and the worker call it.
