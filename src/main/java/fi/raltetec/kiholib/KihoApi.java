@@ -136,7 +136,7 @@ public class KihoApi {
         // Set useMobileToken to false every time so we always have
         // to make sure to set it true if we want to use it.
 
-        boolean tmpUseMobileToken = useMobileToken;
+        boolean requestUsesMobileToken = useMobileToken;
         // The flag is copied before the reset. getHeaders runs later, when Volley sends the
         // request, and by then the field is already false. The copy keeps this request's choice.
         setUseMobileToken(false);
@@ -181,7 +181,7 @@ public class KihoApi {
 
                 if (apiKey!= null && !apiKey.isEmpty()) {
                     // Only one of the two auth headers is ever sent for a request.
-                    if (tmpUseMobileToken) {
+                    if (requestUsesMobileToken) {
                         headers.put("X-Kiho-MobileToken", apiKey);
                     } else {
                         headers.put("Authorization", apiKey);

@@ -44,8 +44,8 @@ object Utils {
     }
 
     @JvmStatic
-    fun toDate(iso8861DateString: String?): Date? {
-        return stringToDate(iso8861DateString, ISO_8861)
+    fun toDate(iso8601DateString: String?): Date? {
+        return stringToDate(iso8601DateString, ISO_8601)
     }
 
     @JvmStatic
@@ -183,7 +183,7 @@ object Utils {
         if (isEmpty(dateTime)) {
             return 0
         }
-        // A non-empty string not matching ISO_8861 makes toDate return null and this line throw.
+        // A non-empty string not matching ISO_8601 makes toDate return null and this line throw.
         val date = toDate(dateTime)!!
         return (date.time / 1000).toInt()
     }
@@ -229,8 +229,8 @@ object Utils {
     /**
      * Z writes the offset as +0200, with no colon.
      */
-    const val ISO_8861 = "yyyy-MM-dd'T'HH:mm:ssZ"
-    const val ISO_8861_DATE = "yyyy-MM-dd"
+    const val ISO_8601 = "yyyy-MM-dd'T'HH:mm:ssZ"
+    const val ISO_8601_DATE = "yyyy-MM-dd"
     const val DATE_FORMAT = "dd.MM.yyyy"
     const val TIME_FORMAT = "HH:mm"
     const val TIME_WEEKDAY_DATE_FORMAT = "$TIME_FORMAT EE $DATE_FORMAT"

@@ -424,26 +424,26 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void addBleSightingBatch(SightingBatch batch) {
         SQLiteDatabase db = this.getDb();
 
-        ContentValues registeredDeviceValues = new ContentValues();
+        ContentValues batchValues = new ContentValues();
 
         SightingLocation lastLocation = batch.getSightingLocation();
 
-        registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_DATETIME, batch.datetime);
-        registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_DEVICE_IMEI, batch.observerDevice.imei);
+        batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_DATETIME, batch.datetime);
+        batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_DEVICE_IMEI, batch.observerDevice.imei);
 
         if(lastLocation != null) {
-            registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LAT, lastLocation.lat);
-            registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LON, lastLocation.lon);
-            registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_FIXTIME, lastLocation.timestamp);
-            registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ALTITUDE, lastLocation.alt);
-            registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_SPEED, lastLocation.speed);
-            registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_BEARING, lastLocation.bearing);
+            batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LAT, lastLocation.lat);
+            batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_LON, lastLocation.lon);
+            batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_FIXTIME, lastLocation.timestamp);
+            batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ALTITUDE, lastLocation.alt);
+            batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_SPEED, lastLocation.speed);
+            batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_BEARING, lastLocation.bearing);
         }
 
-        registeredDeviceValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ACC, batch.acc);
+        batchValues.put(COL_TABLE_DEVICE_SIGHTING_BATCH_LOCATION_ACC, batch.acc);
 
         // Insert the batch datetime, observer device imei and location
-        long id_batch = db.insert(TABLE_DEVICE_SIGHTING_BATCH, null, registeredDeviceValues);
+        long id_batch = db.insert(TABLE_DEVICE_SIGHTING_BATCH, null, batchValues);
 
         // The sightings need id_batch from the insert above, so this call must come after it.
         this.addBleSightings(batch.scanned_devices, id_batch);

@@ -25,8 +25,8 @@ class FCMService : FirebaseMessagingService() {
         val tokenSaved = ServiceLocator.provideUserLocalDataSource(baseContext).getFcmTokenCompat()
         if (!tokenSaved.isNullOrEmpty()) {
             // The data map goes through JSON so Gson can fill FCMMessage fields by key name.
-            val jsonObject = gson.toJson(remoteMessage.data)
-            fcmMessage = gson.fromJson(jsonObject, FCMMessage::class.java)
+            val dataJson = gson.toJson(remoteMessage.data)
+            fcmMessage = gson.fromJson(dataJson, FCMMessage::class.java)
             // A missing or unparsed event type schedules no work.
             if (fcmMessage.eventType != null) {
                 when (fcmMessage.eventType) {

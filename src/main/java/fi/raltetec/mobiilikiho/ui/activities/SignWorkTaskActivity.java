@@ -69,7 +69,7 @@ public class SignWorkTaskActivity extends Hilt_SignWorkTaskActivity
         getSupportActionBar().setHomeButtonEnabled(true);
         // Gson needs the full generic type to parse the id list, because List<Integer>.class would
         // lose the element type.
-        Type type0 = new TypeToken<List<Integer>>() {
+        Type typeSummaryIds = new TypeToken<List<Integer>>() {
         }.getType();
         viewModel = AppCompatActivityExtKt.getViewModel(this, this, SignWorkTaskViewModel.class);
         //if this is first time loading activity
@@ -77,7 +77,7 @@ public class SignWorkTaskActivity extends Hilt_SignWorkTaskActivity
             //get information from intent
             String taskString = getIntent().getStringExtra(ARG_SELECTED_TASK);
             viewModel.task = JsonParser.getGson().fromJson(taskString, Task.class);
-            mSummaryIds = JsonParser.getGson().fromJson(getIntent().getExtras().getString(ARG_SELECTED_SUMMARIES), type0);
+            mSummaryIds = JsonParser.getGson().fromJson(getIntent().getExtras().getString(ARG_SELECTED_SUMMARIES), typeSummaryIds);
             viewModel.setSummaryIds(mSummaryIds);
         } else {
             //load data from viewmodel

@@ -35,9 +35,9 @@ class InstructionAdapter(
      * resourcePosition picks the row and filePosition the thumbnail. Nothing happens if that row
      * has no adapter, e.g. it has no attachments or was never bound.
      */
-    fun setLoading(messageListFile: NestedListFile<Instruction>, isLoading: Boolean) {
-        adaptersByPosition[messageListFile.resourcePosition]
-            ?.setLoading(messageListFile.filePosition, isLoading)
+    fun setLoading(instructionListFile: NestedListFile<Instruction>, isLoading: Boolean) {
+        adaptersByPosition[instructionListFile.resourcePosition]
+            ?.setLoading(instructionListFile.filePosition, isLoading)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -50,8 +50,8 @@ class ListBottomSheetSelect : BottomSheetDialogFragment(R.layout.bottom_sheet_li
 
         // Tapping an item puts it under BUNDLE_KEY, sends it on RESULT_KEY, then closes the sheet.
         listAdapter = ListSelectAdapter {
-            val list = Bundle().apply { putJsonObject(BUNDLE_KEY, it) }
-            setFragmentResult(RESULT_KEY, list)
+            val result = Bundle().apply { putJsonObject(BUNDLE_KEY, it) }
+            setFragmentResult(RESULT_KEY, result)
             dismiss()
         }.apply { setItems(listToSelect) }
 

@@ -31,13 +31,13 @@ class VehicleMultiSelectBottomSheet : Hilt_VehicleMultiSelectBottomSheet<Vehicle
         fun newInstance(
             showInactive: Boolean = true,
             showSelectIndicators: Boolean = true,
-            mCancellable: Boolean = true,
-            mCancelOnTOuchOutside: Boolean = true,
+            cancellable: Boolean = true,
+            cancelOnTouchOutside: Boolean = true,
             vehicles: List<Vehicle> = emptyList()
         ) = VehicleMultiSelectBottomSheet().apply {
             arguments = bundleOf(
-                ARG_CANCELLABLE to mCancellable,
-                ARG_CANCEL_ON_TOUCH_OUTSIDE to mCancelOnTOuchOutside,
+                ARG_CANCELLABLE to cancellable,
+                ARG_CANCEL_ON_TOUCH_OUTSIDE to cancelOnTouchOutside,
                 ARG_VEHICLES to ServiceLocator.provideGsonWithTypeAdapters().toJson(vehicles)
             )
         }

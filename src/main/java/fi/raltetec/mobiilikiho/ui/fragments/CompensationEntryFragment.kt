@@ -408,21 +408,21 @@ class CompensationEntryFragment : Hilt_CompensationEntryFragment(R.layout.fragme
 
     private fun setupAccountingDimensionSelection() {
         childFragmentManager.setFragmentResultListener("request_accounting_dimension_select", viewLifecycleOwner) { _, bundle ->
-            val letter = JsonParser.gson
+            val accountingDimension = JsonParser.gson
                 .fromJson(bundle.getString("bundle_accounting_dimension_select"), AccountingDimension::class.java)
             // A different dimension clears the work label picked under it.
-            if(compensationEntryViewModel.selectedAccountingDimension.value?.id != letter?.id){
+            if(compensationEntryViewModel.selectedAccountingDimension.value?.id != accountingDimension?.id){
                 compensationEntryViewModel.selectedWorkLabel.postValue(null)
             }
             // The customer is kept in line with the picked dimension's own customer.
-            if(letter?.customer?.id != compensationEntryViewModel.selectedCustomer.value?.id){
-                compensationEntryViewModel.selectedCustomer.postValue(letter?.customer)
+            if(accountingDimension?.customer?.id != compensationEntryViewModel.selectedCustomer.value?.id){
+                compensationEntryViewModel.selectedCustomer.postValue(accountingDimension?.customer)
                 binding.kwtiCustomer.setSelected(compensationEntryViewModel.selectedCustomer.value?.getDisplayName())
             }
             // Set synchronously so selectedAccountingDimension.value reflects the pick at once,
             // e.g. when the work label field is clicked.
-            compensationEntryViewModel.selectedAccountingDimension.value = letter
-            compensationEntryViewModel.selectedCustomer.postValue(letter?.customer)
+            compensationEntryViewModel.selectedAccountingDimension.value = accountingDimension
+            compensationEntryViewModel.selectedCustomer.postValue(accountingDimension?.customer)
             compensationEntryViewModel.hasDataChanged = true
         }
         binding.kwtiAccountingDimension.setOnClickListener {

@@ -341,13 +341,13 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
             getPermission("FUELING").observe(viewLifecycleOwner) {
                 binding.refuelButton.visibility = if (it != null) VISIBLE else GONE
             }
-            vehicleResource.observe(viewLifecycleOwner) { vehicle ->
-                if (vehicle.data != null) {
-                    val dataModel = vehicle.data!!
+            vehicleResource.observe(viewLifecycleOwner) { resource ->
+                if (resource.data != null) {
+                    val dataModel = resource.data!!
                     refreshToolbar(dataModel)
                     binding.vehicle = dataModel
                     binding.executePendingBindings()
-                    if (vehicle.isLoaded) {
+                    if (resource.isLoaded) {
                         if (dataModel.serviceStatuses != null && dataModel.services != null) {
                             inflateServiceStatuses(dataModel)
                         }
@@ -468,10 +468,10 @@ class InventoryCardDetailsFragment : Hilt_InventoryCardDetailsFragment(), FileSe
         // Assumes a user is logged in. The !! throws otherwise.
         val userId = AppState.user!!.id
 
-        val curUserId = vehicle.getVehicleIdentificationStateForUser(userId)
+        val identificationState = vehicle.getVehicleIdentificationStateForUser(userId)
         val btnIdentification = binding.btnIdentification
 
-        when (curUserId) {
+        when (identificationState) {
             IdentificationState.FREE -> {
                 setupButton(btnIdentification, R.color.identification_free_background_color, R.color.identification_free_border_color, R.drawable.fa_sign_in_solid, R.string.login_vehicle)
                 btnIdentification.setOnClickListener {

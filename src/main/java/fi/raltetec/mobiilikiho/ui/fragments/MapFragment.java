@@ -197,8 +197,8 @@ public class MapFragment extends SupportMapFragment implements
             getMap().setMyLocationEnabled(true);
         }
 
-        int mapView = AppUser.get(getActivity()).getSetting("map_type", GoogleMap.MAP_TYPE_NORMAL);
-        getMap().setMapType(mapView);
+        int mapType = AppUser.get(getActivity()).getSetting("map_type", GoogleMap.MAP_TYPE_NORMAL);
+        getMap().setMapType(mapType);
         
         map.setOnMapLongClickListener(new GoogleMap.OnMapLongClickListener()
         {

@@ -448,10 +448,10 @@ class TaskCreateDetailsFragment : BaseFragment(), IPagerFragment, IUpdateContent
     private fun showAccountingDimensionSearch() {
         // The dimension sheet gets the current customer's id, or null when no customer is
         // selected.
-        val customer = taskEditViewModel.task.customer?.let { customer ->
+        val customerId = taskEditViewModel.task.customer?.let { customer ->
             customer.id
         }
-        val accountingDimensionSelectSheet = AccountingDimensionSelectBottomSheet.newInstance(customer)
+        val accountingDimensionSelectSheet = AccountingDimensionSelectBottomSheet.newInstance(customerId)
         accountingDimensionSelectSheet.show(childFragmentManager, AccountingDimensionSelectBottomSheet.TAG)
     }
 

@@ -131,10 +131,10 @@ class TaskCreateVehicleFragment : BaseFragment(), IPagerFragment, IUpdateContent
             "request_vehicle_multi_select",
             viewLifecycleOwner,
         ) { _, bundle ->
-            val vehicleType = TypeToken.getParameterized(List::class.java, Vehicle::class.java).type
+            val listType = TypeToken.getParameterized(List::class.java, Vehicle::class.java).type
             val items: List<Vehicle> = ServiceLocator.provideGsonWithTypeAdapters().fromJson<List<Vehicle>>(
                 bundle.getString("bundle_vehicle_multi_select"),
-                vehicleType,
+                listType,
             )
             // An empty selection changes nothing, so the re-render is skipped.
             if (items.isNotEmpty()) {

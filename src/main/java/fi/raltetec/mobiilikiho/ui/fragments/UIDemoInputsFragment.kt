@@ -199,8 +199,8 @@ class UIDemoInputsFragment : Hilt_UIDemoInputsFragment() {
 
   private fun openVehicleMultiSelect() {
     VehicleMultiSelectBottomSheet.newInstance(
-      mCancellable = true,
-      mCancelOnTOuchOutside = true,
+      cancellable = true,
+      cancelOnTouchOutside = true,
       vehicles = viewModel.vehicles
     ).show(
       childFragmentManager,

@@ -1011,21 +1011,21 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     /**
      * Sets both enabled and clickable on each state button.
      */
-    private fun enableStateButtons(boolean: Boolean) {
-        binding.mbtnWorkTaskStateAccept.isEnabled = boolean
-        binding.mbtnWorkTaskStateAccept.isClickable = boolean
+    private fun enableStateButtons(enabled: Boolean) {
+        binding.mbtnWorkTaskStateAccept.isEnabled = enabled
+        binding.mbtnWorkTaskStateAccept.isClickable = enabled
 
-        binding.mbtnWorkTaskStateStart.isEnabled = boolean
-        binding.mbtnWorkTaskStateStart.isClickable = boolean
+        binding.mbtnWorkTaskStateStart.isEnabled = enabled
+        binding.mbtnWorkTaskStateStart.isClickable = enabled
 
-        binding.mbtnWorkTaskStateBreak.isEnabled = boolean
-        binding.mbtnWorkTaskStateBreak.isClickable = boolean
+        binding.mbtnWorkTaskStateBreak.isEnabled = enabled
+        binding.mbtnWorkTaskStateBreak.isClickable = enabled
 
-        binding.mbtnWorkTaskStateDone.isEnabled = boolean
-        binding.mbtnWorkTaskStateDone.isClickable = boolean
+        binding.mbtnWorkTaskStateDone.isEnabled = enabled
+        binding.mbtnWorkTaskStateDone.isClickable = enabled
 
-        binding.mbtnWorkTaskStateRestart.isEnabled = boolean
-        binding.mbtnWorkTaskStateRestart.isClickable = boolean
+        binding.mbtnWorkTaskStateRestart.isEnabled = enabled
+        binding.mbtnWorkTaskStateRestart.isClickable = enabled
     }
     /**
      * Check if user can sign us taskSummaries. Ask user if (s)he wants, and let him/her to pick
@@ -1070,11 +1070,11 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         // there are no statistics, or when they are both signed and invoiced. Signed but not
         // invoiced still continues.
         if (!taskViewModel.updateTaskPerformances) return
-        val userAssignViewModel = userAssignDetailsViewModel.userAssign.value
-        if (userAssignViewModel == null || userAssignViewModel.assign.state != State.DONE) {
+        val userAssign = userAssignDetailsViewModel.userAssign.value
+        if (userAssign == null || userAssign.assign.state != State.DONE) {
             return
         }
-        val statistics = userAssignViewModel.taskSummaryStatistics
+        val statistics = userAssign.taskSummaryStatistics
         if ((statistics == null || statistics.isSigned()) &&
                 (statistics == null || statistics.isInvoiced())) {
             return
@@ -1085,20 +1085,20 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
     }
 
     private fun updateInvoiceView() {
-        val userAssignViewModel = userAssignDetailsViewModel.userAssign.value
-        if (userAssignViewModel == null) {
+        val userAssign = userAssignDetailsViewModel.userAssign.value
+        if (userAssign == null) {
             return
         }
         binding.mtvTaskSignDescription.visibility = View.VISIBLE
         // Missing statistics or a missing summaryCount count as zero. A count of zero or less
         // shows "no performances", hides the sign button and skips the signed and invoiced checks.
-        if ((userAssignViewModel.taskSummaryStatistics?.summaryCount ?: 0) <= 0) {
+        if ((userAssign.taskSummaryStatistics?.summaryCount ?: 0) <= 0) {
             binding.mtvTaskSignDescription.setText(R.string.no_performances_found)
             binding.mbtnWorkTaskSign.visibility = View.GONE
             return
         }
-        if (userAssignViewModel.taskSummaryStatistics != null &&
-                !userAssignViewModel.taskSummaryStatistics!!.isSigned()
+        if (userAssign.taskSummaryStatistics != null &&
+                !userAssign.taskSummaryStatistics!!.isSigned()
         ) {
             binding.mtvTaskSignDescription.setText(R.string.performances_not_signed)
             binding.mbtnWorkTaskSign.setText(R.string.request_signature)
@@ -1107,25 +1107,25 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
         // The later checks overwrite the earlier text and button label. For example, statistics
         // that are neither signed nor invoiced end up showing "not transferred" with the transfer
         // button, not the signature request.
-        if (userAssignViewModel.taskSummaryStatistics != null &&
-                !userAssignViewModel.taskSummaryStatistics!!.isInvoiced()
+        if (userAssign.taskSummaryStatistics != null &&
+                !userAssign.taskSummaryStatistics!!.isInvoiced()
         ) {
             binding.mtvTaskSignDescription.setText(R.string.performances_not_transferred)
             binding.mbtnWorkTaskSign.setText(R.string.transfer_to_invoicing)
             binding.mbtnWorkTaskSign.visibility = View.VISIBLE
         }
-        if (userAssignViewModel.taskSummaryStatistics != null &&
-                userAssignViewModel.taskSummaryStatistics!!.isInvoiced() &&
-                userAssignViewModel.taskSummaryStatistics != null &&
-                userAssignViewModel.taskSummaryStatistics!!.isSigned()
+        if (userAssign.taskSummaryStatistics != null &&
+                userAssign.taskSummaryStatistics!!.isInvoiced() &&
+                userAssign.taskSummaryStatistics != null &&
+                userAssign.taskSummaryStatistics!!.isSigned()
         ) {
             binding.mtvTaskSignDescription.setText(R.string.performances_signed)
             binding.mbtnWorkTaskSign.visibility = View.GONE
         }
     }
     private fun setInvoicingVisibility() {
-        val userAssignViewModel = userAssignDetailsViewModel.userAssign.value
-        val isInvoiceable = userAssignViewModel?.task?.isInvoiceable ?: false
+        val userAssign = userAssignDetailsViewModel.userAssign.value
+        val isInvoiceable = userAssign?.task?.isInvoiceable ?: false
         // Missing settings or a missing assign count as not invoiceable.
         val canUserInvoiceTask = taskViewModel.getMobileSettings().value?.canUserInvoiceTask ?: false
         binding.kclInvoicing.visibility =

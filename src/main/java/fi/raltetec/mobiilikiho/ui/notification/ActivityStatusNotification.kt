@@ -53,15 +53,15 @@ class ActivityStatusNotification(
         onValidateVisibility()
     }
     fun setBLESightings(scannedDevices: List<Device>?) {
-        val masquerades = mutableListOf<ViewHolderItem>()
+        val items = mutableListOf<ViewHolderItem>()
         // A null device list is treated like an empty one.
         scannedDevices?.forEach {
-            masquerades.add(ViewHolderItem(it.id, it.name))
+            items.add(ViewHolderItem(it.id, it.name))
         }
         // Sightings are ignored while the section is hidden, so they cannot make it visible on
         // their own.
         if (bleViewHolder.isVisible) {
-            bleViewHolder.setItems(masquerades)
+            bleViewHolder.setItems(items)
         }
         onValidateVisibility()
     }

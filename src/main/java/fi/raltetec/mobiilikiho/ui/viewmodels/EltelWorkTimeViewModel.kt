@@ -207,7 +207,7 @@ class EltelWorkTimeViewModel(
         // This is the company User type, not the imported user model User, so the fields are
         // copied across by hand.
         val assignUser = fi . raltetec . mobiilikiho . data . entities . company . User()
-        assignUser . SecondLevelCounter = user . id
+        assignUser . id = user . id
         assignUser . firstname = user . firstname
         assignUser . lastname = user . lastname
         workTaskAssign . user = assignUser

@@ -347,16 +347,16 @@ class InventoryEditDetailsDialogFragmentViewModel @Inject constructor(private va
             val nameMake = it.make ?: ""
             val nameModel = it.model ?: ""
             val nameRegisterNumber = it.registerNumber ?: ""
-            var name = ""
+            var separator = ""
 
             // The dash goes in when a make exists, or when both model and register number exist.
             // With "Volvo", "FH" and "ABC-123" the result is "Volvo FH - ABC-123". With only the
             // model "FH" it is " FH  ", because the spaces in the format always stay.
             if (nameMake.isNotEmpty() || (nameModel.isNotEmpty() && nameRegisterNumber.isNotEmpty())) {
-                name = "-"
+                separator = "-"
             }
 
-            val newName = String.format("%1\$s %2\$s %3\$s %4\$s", nameMake, nameModel, name, nameRegisterNumber)
+            val newName = String.format("%1\$s %2\$s %3\$s %4\$s", nameMake, nameModel, separator, nameRegisterNumber)
             generatedVehicleName = newName.ifEmpty { generatedVehicleName }
         }
 

@@ -23,7 +23,7 @@ class KihoBadge @JvmOverloads constructor(
     private val ivEndIcon: ImageView
     private val ivStartIconBackground: ImageView
     private val ivEndIconBackground: ImageView
-    private val ivText: MaterialTextView
+    private val mtvText: MaterialTextView
 
     init {
 
@@ -35,7 +35,7 @@ class KihoBadge @JvmOverloads constructor(
 
         ivStartIconBackground = rootView.findViewById(R.id.iv_start_icon_background)
         ivEndIconBackground = rootView.findViewById(R.id.iv_end_icon_background)
-        ivText = rootView.findViewById(R.id.mtv_badge_text)
+        mtvText = rootView.findViewById(R.id.mtv_badge_text)
 
         attrs?.let {
             // The numeric indices are positions in R.styleable.KihoBadge, so they must follow that
@@ -69,7 +69,7 @@ class KihoBadge @JvmOverloads constructor(
     }
 
     fun setText(text: String){
-        ivText.text = text
+        mtvText.text = text
     }
 
     /**
@@ -101,7 +101,7 @@ class KihoBadge @JvmOverloads constructor(
     }
 
     fun setTextColor(color: ColorStateList){
-        ivText.setTextColor(color)
+        mtvText.setTextColor(color)
     }
 
     fun setIconColor(color: ColorStateList){

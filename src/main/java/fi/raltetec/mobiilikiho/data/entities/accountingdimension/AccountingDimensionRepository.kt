@@ -35,7 +35,7 @@ class AccountingDimensionRepository private constructor(
         fun getInstance(
             localDataSource: LocalDataSource,
             remoteDataSource: RemoteDataSource,
-            localRemoteMediator: RemoteKeyLocalDataSource
+            remoteKeyLocalDataSource: RemoteKeyLocalDataSource
         ): AccountingDimensionRepository {
 
             // Double-checked locking. The @Volatile field makes a finished instance visible to
@@ -46,7 +46,7 @@ class AccountingDimensionRepository private constructor(
                     ?: AccountingDimensionRepository(
                         localDataSource,
                         remoteDataSource,
-                        localRemoteMediator
+                        remoteKeyLocalDataSource
                     ).also { instance = it }
             }
         }

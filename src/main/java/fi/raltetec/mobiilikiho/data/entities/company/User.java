@@ -3,12 +3,12 @@ package fi.raltetec.mobiilikiho.data.entities.company;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A user as the old work task interface carries it: SecondLevelCounter is the user's id.
+ * A user as the old work task interface carries it.
  */
 public class User {
 
     @SerializedName("id")
-    public int SecondLevelCounter;
+    public int id;
 
     @SerializedName("firstname")
     public String firstname;

@@ -116,7 +116,7 @@ class CompensationRepository(
         fun getInstance(
             localDataSource: LocalDataSource,
             remoteDataSource: RemoteDataSource,
-            localRemoteMediator: RemoteKeyLocalDataSource
+            remoteKeyLocalDataSource: RemoteKeyLocalDataSource
         ): CompensationRepository =
             instance ?: synchronized(this) {
                 // Checked again inside the lock so that concurrent first calls create only one
@@ -124,7 +124,7 @@ class CompensationRepository(
                 instance ?: CompensationRepository(
                     localDataSource,
                     remoteDataSource,
-                    localRemoteMediator)
+                    remoteKeyLocalDataSource)
                     .also { instance = it }
             }
 

@@ -36,7 +36,7 @@ class CustomerRepository(
         fun getInstance(
             localDataSource: LocalDataSource,
             remoteDataSource: RemoteDataSource,
-            localRemoteMediator : RemoteKeyLocalDataSource
+            remoteKeyLocalDataSource : RemoteKeyLocalDataSource
         ) =
             instance ?: synchronized(this) {
                 // The second check inside the lock stops racing threads from building two
@@ -44,7 +44,7 @@ class CustomerRepository(
                 instance ?: CustomerRepository(
                     localDataSource,
                     remoteDataSource,
-                    localRemoteMediator
+                    remoteKeyLocalDataSource
                 )
                     .also { instance = it }
             }

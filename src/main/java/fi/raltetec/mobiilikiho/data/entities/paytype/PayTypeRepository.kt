@@ -118,13 +118,13 @@ class PayTypeRepository constructor(
         fun getInstance(
             localDataSource: LocalDataSource,
             remoteDataSource: RemoteDataSource,
-            localRemoteMediator: RemoteKeyLocalDataSource
+            remoteKeyLocalDataSource: RemoteKeyLocalDataSource
         ): PayTypeRepository =
             instance ?: synchronized(this) {
                 instance ?: PayTypeRepository(
                     localDataSource,
                     remoteDataSource,
-                    localRemoteMediator
+                    remoteKeyLocalDataSource
                 ).also { instance = it }
             }
 

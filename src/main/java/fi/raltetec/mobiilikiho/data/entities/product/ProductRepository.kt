@@ -129,14 +129,14 @@ class ProductRepository(
         fun getInstance(
             localDataSource: LocalDataSource,
             remoteDataSource: RemoteDataSource,
-            localRemoteMediator: RemoteKeyLocalDataSource
+            remoteKeyLocalDataSource: RemoteKeyLocalDataSource
         ) = instance ?: synchronized(this) {
             // Checked again under the lock so two racing callers cannot build two instances; later
             // arguments are ignored once one exists.
             instance ?: ProductRepository(
                 localDataSource,
                 remoteDataSource,
-                localRemoteMediator
+                remoteKeyLocalDataSource
             ).also { instance = it }
         }
 

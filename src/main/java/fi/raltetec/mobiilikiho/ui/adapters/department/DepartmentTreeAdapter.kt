@@ -49,8 +49,8 @@ class DepartmentTreeAdapter(
             for (item: Department in _items) {
                 // A row is flagged when its id matches a kept selection, even if it is a different
                 // object.
-                val isSelectableParent: Boolean = isSelected(item)
-                mItems.add(DepartmentTreeItem(item, 0, isSelectableParent, isMultiSelect))
+                val itemSelected: Boolean = isSelected(item)
+                mItems.add(DepartmentTreeItem(item, 0, itemSelected, isMultiSelect))
             }
         }
 
@@ -145,12 +145,12 @@ class DepartmentTreeAdapter(
             addedItem.isExpanded = true
             val addThemList: MutableList<DepartmentTreeItem> = mutableListOf()
             for (item: Department in addedItem.subDivisions!!) {
-                val isSelectableParent: Boolean = isSelected(item)
+                val itemSelected: Boolean = isSelected(item)
                 addThemList.add(
                     DepartmentTreeItem(
                         item,
                         addedItem.level + 1,
-                        isSelectableParent,
+                        itemSelected,
                         isMultiSelect
                     )
                 )

@@ -35,13 +35,13 @@ object CompensationEntryModule {
     fun getCompensationEntryRepository(context: Context): CompensationEntryRepository =
         EntryPointAccessors.fromApplication(
             context,
-            PermissionEntryPoint::class.java
+            CompensationEntryPoint::class.java
         ).compensationEntryRepository
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     @Singleton
-    interface PermissionEntryPoint {
+    interface CompensationEntryPoint {
         @get:Singleton
         val compensationEntryRepository: CompensationEntryRepository
     }

@@ -20,9 +20,9 @@ class OfficeModule {
     fun provideOfficeRepository(
         retrofitClient: RetrofitClient
     ): OfficeRepository {
-        val remoteDataSource = retrofitClient.createService(OfficeService::class.java)
+        val service = retrofitClient.createService(OfficeService::class.java)
 
-        return OfficeRepository(remoteDataSource)
+        return OfficeRepository(service)
     }
 
 }

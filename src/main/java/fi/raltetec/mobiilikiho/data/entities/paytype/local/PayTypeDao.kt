@@ -44,7 +44,7 @@ interface PayTypeDao {
 
     // Insert new wage type (or replace existing one)
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun updateAll(vehicles: List<PayType>)
+    fun updateAll(payTypes: List<PayType>)
 
     // Update a single wage type (by ID)
     @Update

@@ -181,9 +181,9 @@ data class Vehicle(
 
     // If several teams are flagged, the first one in list order is returned.
     fun getDefaultTeam(): Team? {
-        teams?.forEach { teams ->
-            if (teams.isDefaultTeam) {
-                return teams.team
+        teams?.forEach { vehicleTeam ->
+            if (vehicleTeam.isDefaultTeam) {
+                return vehicleTeam.team
             }
         }
 

@@ -70,11 +70,11 @@ class RemoteDataSource @Inject constructor(private val vehicleService: VehicleSe
         val query = QueryParameters()
         query["fields"] = "realTimeData"
         while (true) {
-            val vehicle = safeApiCall(Dispatchers.IO) {
+            val result = safeApiCall(Dispatchers.IO) {
                 vehicleService.getVehicleRealTimeData(vehicleId, query)
             }
-            if (vehicle is ApiResult.Object) {
-                val realTimeData = (vehicle.result as Vehicle).realTimeData
+            if (result is ApiResult.Object) {
+                val realTimeData = (result.result as Vehicle).realTimeData
                 realTimeData?.let { emit(it) }
             }
 
