@@ -16,9 +16,7 @@ import com.google.gson.JsonObject;
 import fi.raltetec.stubserver.StubServer.Call;
 import fi.raltetec.stubserver.StubServer.Reply;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 final class TaskActions {
@@ -315,8 +313,7 @@ final class TaskActions {
 
     private static JsonArray rows(StubServer server, String collection, String parent) {
         JsonArray rows = new JsonArray();
-        List<JsonObject> found = new ArrayList<>(server.store().query(collection, parent, Map.of()).rows());
-        found.forEach(r -> rows.add(StubServer.clean(r)));
+        server.store().query(collection, parent, Map.of()).rows().forEach(r -> rows.add(StubServer.clean(r)));
         return rows;
     }
 

@@ -173,9 +173,7 @@ public class ApiResponse<T> {
             // which stays null unless the constructor set it. With no type, body stays null.
             Type type = listType != null ? TypeToken.getParameterized(List.class, listType).getType() : this.type;
             if (type != null) {
-                gson.fromJson(responseString, type);
-                T body =  gson.fromJson(responseString, type);
-                this.body = body;
+                this.body = gson.fromJson(responseString, type);
             }
         }
     }

@@ -3,7 +3,6 @@ package fi.raltetec.mobiilikiho.network
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import fi.raltetec.kiholib.KihoApi
 import fi.raltetec.mobiilikiho.app.Config
@@ -138,7 +137,7 @@ class RestApi(val apiKey: String?, private val deviceId: String?, private val ve
         private var current: RestApi? = null
 
         private fun json(vararg params: Pair<String, Any?>) = JsonObject().apply {
-            params.forEach { (key, value) -> add(key, JsonParser.gson.toJsonTree(value) as JsonElement) }
+            params.forEach { (key, value) -> add(key, JsonParser.gson.toJsonTree(value)) }
         }
 
         /** Sends locations recorded in the session [sessionId] (the API key they were queued with). */

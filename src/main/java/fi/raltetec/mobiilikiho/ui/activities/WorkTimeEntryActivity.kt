@@ -1,7 +1,6 @@
 package fi.raltetec.mobiilikiho.ui.activities
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +19,7 @@ class WorkTimeEntryActivity : Hilt_WorkTimeEntryActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_work_time_entry)
 
-        val toolbar = findViewById<View>(R.id.tb_work_time_entry) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.tb_work_time_entry)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

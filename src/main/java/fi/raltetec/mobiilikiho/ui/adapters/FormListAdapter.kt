@@ -3,7 +3,6 @@ package fi.raltetec.mobiilikiho.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.form.model.Form
@@ -30,11 +29,10 @@ class FormListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormViewHolder {
 
-        // The cast holds because layout is list_item_form, whose generated binding is
+        // The type holds because layout is list_item_form, whose generated binding is
         // ListItemFormBinding.
         val binding = DataBindingUtil
-            .inflate<ViewDataBinding>(inflater, layout, parent, false)
-                as ListItemFormBinding
+            .inflate<ListItemFormBinding>(inflater, layout, parent, false)
 
         return FormViewHolder(binding)
     }

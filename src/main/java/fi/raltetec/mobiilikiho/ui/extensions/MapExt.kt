@@ -152,7 +152,7 @@ fun GoogleMap.drawCircleGeofence(geofence: GeofenceRealtime, context: Context): 
     return this.addCircle(CircleOptions()
         .clickable(true)
         .center(LatLng(geofence.shape.lat, geofence.shape.lon))
-        .radius(geofence.shape.radius.toDouble())
+        .radius(geofence.shape.radius)
         .fillColor(polygonFillColor)
         .strokeColor(polygonStrokeColor)
         .strokeWidth(4f))

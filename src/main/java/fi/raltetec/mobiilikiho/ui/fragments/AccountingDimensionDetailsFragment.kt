@@ -35,8 +35,7 @@ class AccountingDimensionDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val activity = requireActivity()
-        viewModel = getViewModel(activity, AccountingDimensionSelectViewModel::class.java)
+        viewModel = getViewModel(requireActivity(), AccountingDimensionSelectViewModel::class.java)
     }
 
     override fun onCreateView(

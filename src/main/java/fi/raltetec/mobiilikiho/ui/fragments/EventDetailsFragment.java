@@ -251,7 +251,7 @@ public class EventDetailsFragment extends BaseFragment {
             // what was stored.
             if (resource.status == Status.SUCCESS) {
                 mListener.notifyWithMessage(getString(R.string.event_update_success));
-                viewModel.setEvent((ActivityEvent) resource.data);
+                viewModel.setEvent(resource.data);
                 FragmentExtKt.hideKeyboard(this);
                 getActivity().setResult(Activity.RESULT_OK);
             }

@@ -255,7 +255,7 @@ class InventoryListPagerFragment : BaseFragment() {
                 // out.
                 binding.fabAdd.post {
                     TransitionManager.beginDelayedTransition(
-                        binding.layoutPager as ViewGroup,
+                        binding.layoutPager,
                         MaterialFade().apply {
                             duration = 200L
                         }
@@ -287,7 +287,7 @@ class InventoryListPagerFragment : BaseFragment() {
                         }
 
                         TransitionManager.beginDelayedTransition(
-                            binding.layoutPager as ViewGroup,
+                            binding.layoutPager,
                             transform
                         )
                         binding.cardAdd.visibility = View.VISIBLE
@@ -317,7 +317,7 @@ class InventoryListPagerFragment : BaseFragment() {
                         }
 
                         TransitionManager.beginDelayedTransition(
-                            binding.layoutPager as ViewGroup,
+                            binding.layoutPager,
                             transform
                         )
                         binding.cardAdd.visibility = View.INVISIBLE

@@ -23,12 +23,11 @@ class MapDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        val fragment = this
         // The design_bottom_sheet view only exists once the dialog is shown, so its behavior is
         // configured here rather than directly in onCreateDialog.
         dialog.setOnShowListener {
             val bottomSheet: FrameLayout? =
-                    fragment.dialog.findViewById(R.id.design_bottom_sheet)
+                    dialog.findViewById(R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // With dragging off, the sheet stays expanded and cannot be swiped down.
@@ -47,7 +46,7 @@ class MapDialogFragment : BottomSheetDialogFragment() {
      * create the view and set it's height
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_fragment_map, container, false) as View
+        val view = inflater.inflate(R.layout.dialog_fragment_map, container, false)
 
         // After recreation the child fragment manager restores the map fragment itself, so
         // replacing it here would create a fresh instance.
@@ -60,8 +59,7 @@ class MapDialogFragment : BottomSheetDialogFragment() {
         }
 
         // calculate height
-        val intViewHeight = calculateBottomSheetHeight()
-        view.findViewById<FrameLayout>(R.id.google_map_layout).layoutParams.height = intViewHeight
+        view.findViewById<FrameLayout>(R.id.google_map_layout).layoutParams.height = calculateBottomSheetHeight()
 
         return view
     }

@@ -333,16 +333,13 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
             val activity = requireActivity()
             // Only a WorkTaskDetailsActivity host is told to refresh its data.
             if (activity is WorkTaskDetailsActivity) {
-                val a = activity
-                a.doNotifyDataSetChanged()
+                activity.doNotifyDataSetChanged()
             }
             checkSummaries()
         }
-        val hasFormsPermissionLiveData = userAssignDetailsViewModel.hasFormsPermissionLiveData
-        hasFormsPermissionLiveData.observe(viewLifecycleOwner) { handleSmartFormsContainerVisibility(it) }
+        userAssignDetailsViewModel.hasFormsPermissionLiveData.observe(viewLifecycleOwner) { handleSmartFormsContainerVisibility(it) }
 
-        val stateChangedLiveDate = userAssignDetailsViewModel.stateEvent
-        stateChangedLiveDate.observe(viewLifecycleOwner) {
+        userAssignDetailsViewModel.stateEvent.observe(viewLifecycleOwner) {
             workTimeEntryViewModel.getLastWorkTimeEntry()
             // Any state change event reloads the last work time entry and re-enables the state
             // buttons. Only DONE also checks whether summaries need signing.
@@ -365,8 +362,7 @@ class WorkTaskDetailsFragment : Hilt_WorkTaskDetailsFragment(), IPagerFragment {
                 resource.data?.second?.let { AppFileManager.viewDocument(requireContext(), it) }
             }
         }
-        val vehicleLoginLogoutEvent = taskViewModel.getVehicleLoginLogoutEvent()
-        vehicleLoginLogoutEvent.observe(viewLifecycleOwner) {
+        taskViewModel.getVehicleLoginLogoutEvent().observe(viewLifecycleOwner) {
             this.onNewVehicleSelected()
         }
 

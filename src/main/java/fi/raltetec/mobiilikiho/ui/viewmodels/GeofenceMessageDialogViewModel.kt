@@ -97,7 +97,7 @@ class GeofenceMessageDialogViewModel @Inject constructor(
     fun deleteMessage() {
         viewModelScope.launch {
             val result = repository.deleteMessage(message.id)
-            apiResultLive.postValue(result as ApiResult<Any>?)
+            apiResultLive.postValue(result)
         }
     }
 

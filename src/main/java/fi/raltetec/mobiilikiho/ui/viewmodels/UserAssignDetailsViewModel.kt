@@ -148,7 +148,7 @@ class UserAssignDetailsViewModel @Inject constructor(
 						messageEvent.postValue(R.string.task_statatus_changed)
 						// The state is taken from the server's returned assign, not from newState.
 						// A null is posted on every failure so observers still get a result.
-						stateEvent.postValue((result.result as UserAssign).assign.state)
+						stateEvent.postValue(result.result.assign.state)
 					}
 					is ApiResult.ServerError -> {
 						val message = getSeparatedMessage(result)
@@ -190,7 +190,7 @@ class UserAssignDetailsViewModel @Inject constructor(
 				val result = userAssignRepository.patchUserAssignWorkStateEvent(userAssign, event)
 				if (result.isSuccessful) {
 					messageEvent.postValue(R.string.working_status_saved)
-					val status = (result.body as UserAssign?)?.assign?.activeWorkState?.workstate
+					val status = result.body?.assign?.activeWorkState?.workstate
 					workingStatusEvent.postValue(status)
 				} else {
 					messageEvent.postValue(R.string.states_change_failed)

@@ -123,12 +123,11 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) :
 
     override fun onRestoreInstanceState(state: Parcelable) {
         if (state is SavedState) {
-            val ss = state as SavedState
-            super.onRestoreInstanceState(ss.superState)
-            if (ss.childrenStates != null)
+            super.onRestoreInstanceState(state.superState)
+            if (state.childrenStates != null)
                 // Child states are restored from this view's own SavedState, not from the shared
                 // container.
-                restoreChildViewStates(ss.childrenStates!!)
+                restoreChildViewStates(state.childrenStates!!)
         } else {
             super.onRestoreInstanceState(state)
         }

@@ -58,7 +58,7 @@ public class BleScanOldRepository {
         }
         remoteDataSource.getRegisteredBleTags(response -> {
             if (response.isSuccessful() && response.body != null) {
-                ArrayList<Device> devices = (ArrayList<Device>) response.body;
+                ArrayList<Device> devices = response.body;
                 localDataSource.getExecutors().diskIO().execute(() -> localDataSource.setRegisteredDevices(devices));
             }
             done.run();

@@ -88,12 +88,10 @@ class ProductEntryRepository @Inject constructor(
 
                         // set entries back from queue to database storage
                         for (item in response.result) {
-                            val itemFromServer = item
-                            itemFromServer.id = item.id
-                            itemFromServer.productId = itemFromServer.product.id
-                            itemFromServer.inQueue = false
-                            itemFromServer.primaryKeyTimestamp = itemFromServer.time.iso8601ToMilliSeconds()
-                            productEntryDao.update(itemFromServer)
+                            item.productId = item.product.id
+                            item.inQueue = false
+                            item.primaryKeyTimestamp = item.time.iso8601ToMilliSeconds()
+                            productEntryDao.update(item)
                         }
                         sendSuccess = true
                     }

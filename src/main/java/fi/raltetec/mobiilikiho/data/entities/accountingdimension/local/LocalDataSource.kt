@@ -179,22 +179,18 @@ class LocalDataSource private constructor(
         // added.
         if (!favoriteIds.containsKey(accountingDimension.id)) {
             favoriteIds[accountingDimension.id] = accountingDimension.customer?.id
-            val updatedFavoriteList = favoriteIds
-            // Shadows the property. Emits a snapshot of all favourite ids, which replaces any
-            // customer filter applied earlier.
-            val favoriteIds = updatedFavoriteList.keys.toList()
-            favoriteIdsListFlow.emit(favoriteIds)
-            storeFavorites(updatedFavoriteList)
+            // Emits a snapshot of all favourite ids, which replaces any customer filter applied
+            // earlier.
+            favoriteIdsListFlow.emit(favoriteIds.keys.toList())
+            storeFavorites(favoriteIds)
         }
     }
 
     suspend fun removeFromFavorites(accountingDimension: AccountingDimension) {
         if (favoriteIds.containsKey(accountingDimension.id)) {
             favoriteIds.remove(accountingDimension.id)
-            val updatedFavoriteList = favoriteIds
-            val favoriteIds = updatedFavoriteList.keys.toList()
-            favoriteIdsListFlow.emit(favoriteIds)
-            storeFavorites(updatedFavoriteList)
+            favoriteIdsListFlow.emit(favoriteIds.keys.toList())
+            storeFavorites(favoriteIds)
         }
     }
 

@@ -25,21 +25,17 @@ class MapGeofence(val geofence: GeofenceRealtime, private val mapObject: Any) {
 
     fun setSelected() {
         if (mapObject is Polygon) {
-            val polygon = mapObject
-            polygon.strokeWidth = 10f
+            mapObject.strokeWidth = 10f
         } else if (mapObject is Circle) {
-            val circle = mapObject
-            circle.strokeWidth = 10f
+            mapObject.strokeWidth = 10f
         }
     }
 
     fun unselect() {
         if (mapObject is Polygon) {
-            val polygon = mapObject
-            polygon.strokeWidth = 4f
+            mapObject.strokeWidth = 4f
         } else if (mapObject is Circle) {
-            val circle = mapObject
-            circle.strokeWidth = 4f
+            mapObject.strokeWidth = 4f
         }
     }
 

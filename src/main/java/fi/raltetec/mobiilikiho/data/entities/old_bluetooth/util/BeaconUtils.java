@@ -124,8 +124,7 @@ public final class BeaconUtils {
 
     public static int bytesToInt(final byte[] bytes) {
         // Big-endian unsigned 16-bit value, so 0x01 0x02 gives 258. Needs at least 2 bytes.
-        final int intVal = (int) (bytes[0] & 0xff) * 256 + (int) (bytes[1] & 0xff);
-        return intVal;
+        return (bytes[0] & 0xff) * 256 + (bytes[1] & 0xff);
     }
 
     public static String bytesToHex(byte[] bytes) {

@@ -74,7 +74,7 @@ class RemoteDataSource @Inject constructor(private val vehicleService: VehicleSe
                 vehicleService.getVehicleRealTimeData(vehicleId, query)
             }
             if (result is ApiResult.Object) {
-                val realTimeData = (result.result as Vehicle).realTimeData
+                val realTimeData = result.result.realTimeData
                 realTimeData?.let { emit(it) }
             }
 

@@ -23,16 +23,14 @@ class LocalDataSource(private var workTimeEntryDao: WorkTimeEntryDao) {
         val workTimeEntryEntryId = workTimeEntryDao.getUserEntryByRemoteId(user.id, workTimeEntry.id)?.entryId
         workTimeEntry.entryId = workTimeEntryEntryId
 
-        val insertResult = workTimeEntryDao.insert(workTimeEntry)
-        return insertResult
+        return workTimeEntryDao.insert(workTimeEntry)
     }
 
     /**
      * Stored as given; userId is not filled in here.
      */
     suspend fun saveLocalWorkTimeEntry(workTimeEntry: Entry): Long{
-        val insertResult = workTimeEntryDao.insert(workTimeEntry)
-        return insertResult
+        return workTimeEntryDao.insert(workTimeEntry)
     }
 
     suspend fun updateWorkTimeEntry(workTimeEntry: Entry){
