@@ -89,7 +89,7 @@ class KihoApplication: Hilt_KihoApplication(), Configuration.Provider {
         val currentVersionCode = applicationContext.getVersionCode().toInt()
         // Written before the check below, which still uses the value read above, so later launches
         // skip the token re-registration.
-        applicationContext.defaultSharedPreferences().edit().putInt("VERSION_CODE", 362).apply()
+        applicationContext.defaultSharedPreferences().edit().putInt("VERSION_CODE", BuildConfig.VERSION_CODE).apply()
 
         // Re-register the FCM token once when upgrading past version 297
         if (currentVersionCode > 297 && versionCode <= 297) {

@@ -195,25 +195,25 @@ public class Order {
         // Finnish display labels. A state outside 0–6 gives an empty string.
         String stateName = "";
         switch (this.State) {
-            case 0:
+            case CREATED:
                 stateName = "Odottaa";
                 break;
-            case 1:
+            case ASSIGNED:
                 stateName = "Annettu";
                 break;
-            case 2:
+            case ACCEPTED:
                 stateName = "Hyväksytty";
                 break;
-            case 3:
+            case STARTED:
                 stateName = "Aloitettu";
                 break;
-            case 4:
+            case ON_BREAK:
                 stateName = "Tauolla";
                 break;
-            case 5:
+            case REJECTED:
                 stateName = "Hylätty";
                 break;
-            case 6:
+            case COMPLETED:
                 stateName = "Valmis";
                 break;
         }

@@ -29,6 +29,7 @@ import fi.raltetec.mobiilikiho.data.entities.old_bluetooth.model.SightingBatch;
 import fi.raltetec.mobiilikiho.network.RestApi;
 import fi.raltetec.mobiilikiho.ui.extensions.ContextExtKt;
 import fi.raltetec.mobiilikiho.ui.notification.ActivityStatusNotification;
+import fi.raltetec.mobiilikiho.ui.notification.Notifications;
 import fi.raltetec.mobiilikiho.utils.LocationQueue;
 import fi.raltetec.mobiilikiho.utils.ServiceLocator;
 import fi.raltetec.mobiilikiho.utils.Utils;
@@ -239,7 +240,7 @@ public class LocationService extends Service
         getNotification().setLocation(mUniqueId);
         // BLEScan.showNotification uses the same id 9003, so both features update one
         // notification.
-        startForeground(9003, getNotification().getNotification());
+        startForeground(Notifications.APP_STATUS_NOTIFICATION_ID, getNotification().getNotification());
 
         // The callback is made once per service object. stopLocationUpdates removes it.
         if (mLocationCallback == null) {
@@ -663,7 +664,7 @@ public class LocationService extends Service
 
         private void showNotification() {
             getNotification().setBLEVisible(true);
-            startForeground(9003, getNotification().getNotification());
+            startForeground(Notifications.APP_STATUS_NOTIFICATION_ID, getNotification().getNotification());
         }
 
         private void saveScanResults(ArrayList<ScanResult> scanResult) {

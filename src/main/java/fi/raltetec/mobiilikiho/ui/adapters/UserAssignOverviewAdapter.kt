@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import fi.raltetec.mobiilikiho.BR
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.task.model.State
 import fi.raltetec.mobiilikiho.data.entities.task.model.UserAssign
@@ -50,8 +51,7 @@ class UserAssignOverviewAdapter(
             // getItem gives null for placeholders that are not loaded yet. Such a row gets no new
             // data or click handlers.
             userAssign ?: return
-            // Generated data binding variable id of the user assign
-            binding.setVariable(68, userAssign)
+            binding.setVariable(BR.userAssign, userAssign)
             // Applies the binding now, so a recycled row does not show the previous item for a
             // frame.
             binding.executePendingBindings()

@@ -103,13 +103,13 @@ class ActivityStatusNotification(
     }
 
     fun hide() {
-        notificationManager.cancel(9003)
+        notificationManager.cancel(Notifications.APP_STATUS_NOTIFICATION_ID)
     }
 
     /**
-     * Each call inflates fresh layouts, lets every section write into them and reposts under id
-     * 9003, which replaces the notification already shown. hide() cancels the same id, so the two
-     * must stay equal.
+     * Each call inflates fresh layouts, lets every section write into them and reposts under
+     * Notifications.APP_STATUS_NOTIFICATION_ID, which replaces the notification already shown.
+     * hide() cancels the same id.
      */
     fun getNotification(): Notification {
         val remoteViewsMap = getRemoteViews()
@@ -118,7 +118,7 @@ class ActivityStatusNotification(
         taskViewHolder.updateView(remoteViewsMap)
         val notification = getBuilder(remoteViewsMap).build()
         // Trigger
-        notificationManager.notify(9003, notification)
+        notificationManager.notify(Notifications.APP_STATUS_NOTIFICATION_ID, notification)
         return notification
     }
     fun show() {

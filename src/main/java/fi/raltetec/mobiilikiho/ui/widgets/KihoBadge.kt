@@ -38,30 +38,28 @@ class KihoBadge @JvmOverloads constructor(
         mtvText = rootView.findViewById(R.id.mtv_badge_text)
 
         attrs?.let {
-            // The numeric indices are positions in R.styleable.KihoBadge, so they must follow that
-            // array if attributes are added or renamed.
             val a = context.obtainStyledAttributes(
                 it, R.styleable.KihoBadge, defStyleAttr, 0)
             // This runs before the icons are set. The tint list stays on the background views and
             // applies to the drawable that setStartIcon or setEndIcon assigns later.
-            a.getColorStateList(0)?.let { color ->
+            a.getColorStateList(R.styleable.KihoBadge_kihoBadgeColor)?.let { color ->
                 setColor(color)
             }
 
-            a.getString(4)?.let { text ->
+            a.getString(R.styleable.KihoBadge_kihoBadgeText)?.let { text ->
                 setText(text)
             }
-            a.getDrawable(3)?.let { icon ->
+            a.getDrawable(R.styleable.KihoBadge_kihoBadgeStartIcon)?.let { icon ->
                 setStartIcon(icon)
             }
 
-            a.getDrawable(1)?.let { icon ->
+            a.getDrawable(R.styleable.KihoBadge_kihoBadgeEndIcon)?.let { icon ->
                 setEndIcon(icon)
             }
-            a.getColorStateList(5)?.let { color ->
+            a.getColorStateList(R.styleable.KihoBadge_kihoBadgeTextColor)?.let { color ->
                 setTextColor(color)
             }
-            a.getColorStateList(2)?.let {  color ->
+            a.getColorStateList(R.styleable.KihoBadge_kihoBadgeIconColor)?.let {  color ->
                 setIconColor(color)
             }
             a.recycle()

@@ -56,15 +56,15 @@ class KihoCardView @JvmOverloads constructor(
                 it, R.styleable.KihoCardView, defStyleAttr, 0
             )
 
-            setTitle(a.getString(5))
+            setTitle(a.getString(R.styleable.KihoCardView_kihoCardTitle))
 
             val isCollapsable =
-                a.getBoolean(1, false)
+                a.getBoolean(R.styleable.KihoCardView_kihoCardCollapsable, false)
 
             // The default of 8 applies when the attribute is missing. The value is already in
             // pixels and is used as padding as it is.
             val padding =
-                a.getDimension(2, 8f)
+                a.getDimension(R.styleable.KihoCardView_kihoCardContentPadding, 8f)
 
             val pixels = padding.toInt()
             // Throws if the inflated layout has no cl_content view.
@@ -89,7 +89,7 @@ class KihoCardView @JvmOverloads constructor(
     }
 
     private fun setupEndIcon(a: TypedArray){
-        val drawableEnd = a.getDrawable(4)
+        val drawableEnd = a.getDrawable(R.styleable.KihoCardView_kihoCardEndIcon)
 
         if (drawableEnd == null){
             // INVISIBLE rather than GONE, so the button keeps its space in the header.

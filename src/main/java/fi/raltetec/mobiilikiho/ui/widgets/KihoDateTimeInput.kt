@@ -23,11 +23,11 @@ class KihoDateTimeInput @JvmOverloads constructor(
         attrs?.let {
            val a = context.obtainStyledAttributes(it, R.styleable.KihoDateTimeInput)
 
-            val clearable = a.getBoolean(1, false)
+            val clearable = a.getBoolean(R.styleable.KihoDateTimeInput_kihoDateTimeClearable, false)
 
             if (clearable) setInputClearable()
 
-            val inputTypeInt = a.getInt(0, 0)
+            val inputTypeInt = a.getInt(R.styleable.KihoDateTimeInput_android_inputType, 0)
 
             // Only these three values select a specific picker type. 0 (attribute missing) and any
             // other value fall back to DATE_TIME.

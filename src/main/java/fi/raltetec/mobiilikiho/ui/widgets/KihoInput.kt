@@ -56,12 +56,10 @@ constructor(
 
         if (attrs != null) {
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.KihoInput)
-            // Attributes are read by raw index into R.styleable.KihoInput, so each number must
-            // match the index of the intended attribute in that styleable.
-            var viewInputType = attributes.getInt(0, InputType.TYPE_CLASS_TEXT)
-            val inputHintText = attributes.getString(2)
+            var viewInputType = attributes.getInt(R.styleable.KihoInput_android_inputType, InputType.TYPE_CLASS_TEXT)
+            val inputHintText = attributes.getString(R.styleable.KihoInput_kihoInputHint)
             // -1 marks "attribute absent", which leaves the layout's own imeOptions in place.
-            val inputImeOptions = attributes.getInt(1, -1)
+            val inputImeOptions = attributes.getInt(R.styleable.KihoInput_android_imeOptions, -1)
 
             if (inputImeOptions != -1) {
                 tietContent.imeOptions = inputImeOptions
@@ -77,7 +75,7 @@ constructor(
             selectEndIcon(viewInputType)
             this.tietContent.typeface = typeface
 
-            attributes.getString(9)?.let {
+            attributes.getString(R.styleable.KihoInput_kihoInputTitle)?.let {
                 mtvTitle.text = it
             } ?: kotlin.run {
                 // Without a title attribute the title view is removed entirely, unlike setTitle(),
@@ -85,21 +83,21 @@ constructor(
                 mtvTitle.visibility = GONE
             }
 
-            attributes.getString(5)?.let {
+            attributes.getString(R.styleable.KihoInput_kihoInputError)?.let {
                 tilContent.error = it
             }
 
-            attributes.getString(3)?.let {
+            attributes.getString(R.styleable.KihoInput_kihoInputText)?.let {
                 this.tietContent.setText(it)
             }
 
-            val disabled = attributes.getBoolean(4, false)
+            val disabled = attributes.getBoolean(R.styleable.KihoInput_kihoInputDisabled, false)
             if (disabled) {
                 // setDisabled() also resets isClearable.
                 this.setDisabled(true)
             }
 
-            val isAreaType = attributes.getBoolean(7, false)
+            val isAreaType = attributes.getBoolean(R.styleable.KihoInput_kihoInputAreaType, false)
 
             if (isAreaType) {
                 // This replaces the inputType set above, including a password type, but the end
@@ -109,13 +107,13 @@ constructor(
                 tietContent.gravity = Gravity.TOP
             }
 
-            val scrollable = attributes.getBoolean(8, false)
+            val scrollable = attributes.getBoolean(R.styleable.KihoInput_kihoInputScrollable, false)
 
             if (scrollable) {
                 setInputScrollable(tietContent)
             }
 
-            val startIconDrawable = attributes.getDrawable(6)
+            val startIconDrawable = attributes.getDrawable(R.styleable.KihoInput_kihoInputStartIcon)
 
             startIconDrawable?.let { icon -> this.tilContent.startIconDrawable = icon }
 

@@ -41,12 +41,12 @@ constructor(
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.KihoSearch)
 
-            // If the attribute at index 0 is absent, the filter button falls back to
+            // If kihoSearchButtonIcon is absent, the filter button falls back to
             // fa_sort_size_up_alt_regular.
             val buttonIcon = ContextCompat.getDrawable(
                 context,
                 typedArray.getResourceId(
-                    0,
+                    R.styleable.KihoSearch_kihoSearchButtonIcon,
                     R.drawable.fa_sort_size_up_alt_regular
                 )
             )

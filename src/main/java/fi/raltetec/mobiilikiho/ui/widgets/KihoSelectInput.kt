@@ -26,7 +26,7 @@ constructor(
         if (attrs != null) {
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.KihoSelectInput)
 
-            val clearable = attributes.getBoolean(0, false)
+            val clearable = attributes.getBoolean(R.styleable.KihoSelectInput_kihoSelectClearable, false)
 
             if (clearable) {
                 // The text from the parent's attributes is already set, so it decides whether the

@@ -43,7 +43,7 @@ constructor(
 
             // Without attrs, neither the text nor the visibility of the title or value views is
             // set here.
-            typedArray.getString(1)?.let { title ->
+            typedArray.getString(R.styleable.KihoTitleValueField_kihoFieldTitle)?.let { title ->
                 this.tvTitle.text = title
             } ?: kotlin.run {
                 this.tvTitle.text = "-"
@@ -51,7 +51,7 @@ constructor(
 
             // Both value views get the same text, so switching the layout only changes which one
             // is visible.
-            typedArray.getString(2)?.let { value ->
+            typedArray.getString(R.styleable.KihoTitleValueField_kihoFieldValue)?.let { value ->
                 this.tvSeparatedLineValue.text = value
                 this.tvSameLineValue.text = value
             } ?: kotlin.run {
@@ -59,7 +59,7 @@ constructor(
                 this.tvSameLineValue.text = "-"
             }
 
-            val showValueOnSameLine = typedArray.getBoolean(0, false)
+            val showValueOnSameLine = typedArray.getBoolean(R.styleable.KihoTitleValueField_kihoFieldShowValueOnSameLine, false)
 
             if (showValueOnSameLine) {
                 // Reached only when showValueOnSameLine is true, so this always sets VISIBLE. When

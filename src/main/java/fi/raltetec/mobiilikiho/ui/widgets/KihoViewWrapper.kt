@@ -77,9 +77,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
 
     private fun setupCollapse(styledAttrs: TypedArray) {
-        val collapsible = styledAttrs.getBoolean(7, false)
+        val collapsible = styledAttrs.getBoolean(R.styleable.KihoViewWrapper_kihoWrapperCollapsible, false)
         // Height the content keeps when collapsed. The default 0 hides it completely.
-        this.collapsedVisibleSize = styledAttrs.getDimensionPixelSize(2, 0)
+        this.collapsedVisibleSize = styledAttrs.getDimensionPixelSize(R.styleable.KihoViewWrapper_kihoWrapperCollapsedSize, 0)
         if (collapsible) {
             // The header and the shadow overlay share one toggle. The collapsed flag changes only
             // when an animation ends.
@@ -87,7 +87,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
             vContentShadow.setOnClickListener { if (collapsed) expand() else collapse() }
             ivToggle.visibility = View.VISIBLE
         }
-        val startCollapsed = styledAttrs.getBoolean(1, false)
+        val startCollapsed = styledAttrs.getBoolean(R.styleable.KihoViewWrapper_kihoWrapperStartCollapsed, false)
         // The opposite state is set first because collapse() and expand() return early when
         // already in the target state. The arrow angle matches that state so it rotates from the
         // right side.
@@ -105,21 +105,21 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     private fun setupTitle(styledAttrs: TypedArray) {
         // This is checked so that an existing text appearance is not replaced with the -1 fallback
         // id.
-        if (styledAttrs.hasValue(6)) {
-            val titleTextAppearance = styledAttrs.getResourceId(6, -1)
+        if (styledAttrs.hasValue(R.styleable.KihoViewWrapper_kihoWrapperTitleTextAppearance)) {
+            val titleTextAppearance = styledAttrs.getResourceId(R.styleable.KihoViewWrapper_kihoWrapperTitleTextAppearance, -1)
             tvTitle.setTextAppearance(titleTextAppearance)
         }
-        setTitle(styledAttrs.getString(8))
+        setTitle(styledAttrs.getString(R.styleable.KihoViewWrapper_kihoWrapperTitle))
     }
 
     private fun setupLoading(styledAttrs: TypedArray) {
-        val showLoading = styledAttrs.getBoolean(5, false)
+        val showLoading = styledAttrs.getBoolean(R.styleable.KihoViewWrapper_kihoWrapperShowLoading, false)
         cpiLoading.visibility = if (showLoading) View.VISIBLE else View.GONE
 
     }
 
     private fun setupEndIcon(styledAttrs: TypedArray) {
-        val endIcon = styledAttrs.getDrawable(4)
+        val endIcon = styledAttrs.getDrawable(R.styleable.KihoViewWrapper_kihoWrapperEndIcon)
         // With no drawable the end button is hidden entirely.
         if (endIcon == null) {
             mbtnEnd.visibility = View.GONE

@@ -38,7 +38,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) :
         // applied.
         if (attrs != null) {
             val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.KihoWorkTimeItem)
-            val title = styledAttrs.getString(2)
+            val title = styledAttrs.getString(R.styleable.KihoWorkTimeItem_kihoItemTitle)
 
             mtvTitle.text = title
             // The item starts in the selected look showing the without_option text, with the clear

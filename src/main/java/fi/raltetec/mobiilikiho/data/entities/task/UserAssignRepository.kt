@@ -26,6 +26,7 @@ import fi.raltetec.mobiilikiho.data.entities.task.remote.UserAssignRemoteMediato
 import fi.raltetec.mobiilikiho.data.entities.task.util.TaskUtils
 import fi.raltetec.mobiilikiho.data.entities.worklabel.model.WorkLabel
 import fi.raltetec.mobiilikiho.data.utils.RoomPagingSourceFactory
+import fi.raltetec.mobiilikiho.network.HttpStatus
 import fi.raltetec.mobiilikiho.network.QueryParameters
 import fi.raltetec.mobiilikiho.network.retrofit.safeApiCall
 import fi.raltetec.mobiilikiho.network.utils.ApiResult
@@ -225,7 +226,7 @@ class UserAssignRepository(
         }
 
         // Delete assign if it does not exist anymore.
-        if (statusCode == 404 || statusCode == 410) {
+        if (statusCode == HttpStatus.NotFound.code || statusCode == 410) {
             assignDao.deleteUserAssign(id)
         }
     }

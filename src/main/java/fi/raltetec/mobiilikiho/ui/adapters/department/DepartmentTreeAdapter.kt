@@ -7,6 +7,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import fi.raltetec.mobiilikiho.BR
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.data.entities.department.model.Department
 import fi.raltetec.mobiilikiho.ui.utils.SimpleAnimations
@@ -105,8 +106,7 @@ class DepartmentTreeAdapter(
         fun bind(item: DepartmentTreeItem) {
             mItem = item
 
-            // 33 is the generated binding variable id of the item
-            binding.setVariable(33, item)
+            binding.setVariable(BR.item, item)
 
             val params: ViewGroup.MarginLayoutParams =
                 itemView.layoutParams as ViewGroup.MarginLayoutParams

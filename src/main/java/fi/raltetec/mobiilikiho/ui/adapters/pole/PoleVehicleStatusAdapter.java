@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fi.raltetec.mobiilikiho.BR;
 import fi.raltetec.mobiilikiho.R;
 import fi.raltetec.mobiilikiho.data.entities.pole.model.PoleVehicleStatus;
 
@@ -83,7 +84,7 @@ public class PoleVehicleStatusAdapter extends RecyclerView.Adapter<PoleVehicleSt
         }
 
         void bind(PoleVehicleStatus poleVehicleStatus) {
-            binding.setVariable(46, poleVehicleStatus);
+            binding.setVariable(BR.poleVehicleStatus, poleVehicleStatus);
             binding.executePendingBindings();
         }
 

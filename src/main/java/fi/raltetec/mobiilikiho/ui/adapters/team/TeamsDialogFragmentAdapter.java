@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fi.raltetec.mobiilikiho.BR;
 import fi.raltetec.mobiilikiho.R;
 import fi.raltetec.mobiilikiho.data.entities.team.model.Team;
 import fi.raltetec.mobiilikiho.ui.listeners.BaseAdapterListener;
@@ -137,8 +138,8 @@ public class TeamsDialogFragmentAdapter extends RecyclerView.Adapter<TeamsDialog
             // as selected.
             boolean isSelected = selectedPosition == getAdapterPosition();
 
-            binding.setVariable(63, item);
-            binding.setVariable(53, isSelected);
+            binding.setVariable(BR.team, item);
+            binding.setVariable(BR.selected, isSelected);
             binding.executePendingBindings();
         }
 

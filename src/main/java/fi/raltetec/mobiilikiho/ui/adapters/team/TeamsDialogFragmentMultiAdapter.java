@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fi.raltetec.mobiilikiho.BR;
 import fi.raltetec.mobiilikiho.R;
 import fi.raltetec.mobiilikiho.data.entities.team.model.Team;
 import fi.raltetec.mobiilikiho.ui.listeners.BaseAdapterListener;
@@ -169,15 +170,15 @@ public class TeamsDialogFragmentMultiAdapter extends RecyclerView.Adapter<TeamsD
             item.isSelected = !item.isSelected;
             // Only the flag is rebound. Without executePendingBindings the view updates on the
             // next frame.
-            binding.setVariable(53, item.isSelected);
+            binding.setVariable(BR.selected, item.isSelected);
         }
 
         void bind(AdapterItem item) {
             // Kept so that onClick toggles the item currently shown in this recycled row.
             this.item = item;
 
-            binding.setVariable(63, item.team);
-            binding.setVariable(53, this.item.isSelected);
+            binding.setVariable(BR.team, item.team);
+            binding.setVariable(BR.selected, this.item.isSelected);
             binding.executePendingBindings();
         }
 

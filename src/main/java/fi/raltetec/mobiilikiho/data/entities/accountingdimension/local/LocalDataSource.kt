@@ -149,7 +149,7 @@ class LocalDataSource private constructor(
         updatedList[accountingDimension.id] = accountingDimension.customer?.id
 
         // Check if the list size exceeds the maximum allowed size
-        if (updatedList.size > 10) {
+        if (updatedList.size > AppUser.SETTING_RECENT_ITEM_QUANTITY) {
             // Remove the oldest item (first item)
             val oldestEntry = updatedList.entries.iterator().next()
             // Cap of 10: adding an 11th id evicts the entry inserted first, which LinkedHashMap

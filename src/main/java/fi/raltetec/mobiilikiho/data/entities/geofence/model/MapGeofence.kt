@@ -25,17 +25,17 @@ class MapGeofence(val geofence: GeofenceRealtime, private val mapObject: Any) {
 
     fun setSelected() {
         if (mapObject is Polygon) {
-            mapObject.strokeWidth = 10f
+            mapObject.strokeWidth = GeofenceOptions.SELECTED_STROKE_WIDTH
         } else if (mapObject is Circle) {
-            mapObject.strokeWidth = 10f
+            mapObject.strokeWidth = GeofenceOptions.SELECTED_STROKE_WIDTH
         }
     }
 
     fun unselect() {
         if (mapObject is Polygon) {
-            mapObject.strokeWidth = 4f
+            mapObject.strokeWidth = GeofenceOptions.STROKE_WIDTH
         } else if (mapObject is Circle) {
-            mapObject.strokeWidth = 4f
+            mapObject.strokeWidth = GeofenceOptions.STROKE_WIDTH
         }
     }
 

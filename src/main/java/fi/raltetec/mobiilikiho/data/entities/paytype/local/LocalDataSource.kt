@@ -68,7 +68,7 @@ class LocalDataSource(
             // 3, 7].
             add(0, payType.id)
         }.distinct().toMutableList().apply {
-            if (size > 10) subList(10, size).clear()
+            if (size > AppUser.SETTING_RECENT_ITEM_QUANTITY) subList(AppUser.SETTING_RECENT_ITEM_QUANTITY, size).clear()
         }
         recentIdsFlow.emit(updated)
         storeRecent(updated)
