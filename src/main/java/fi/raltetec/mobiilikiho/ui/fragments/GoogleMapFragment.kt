@@ -178,12 +178,6 @@ class GoogleMapFragment : Fragment(R.layout.fragment_google_map) {
                 else setCameraView(null)
             }
 
-            // The adapter keeps the list present when the map became ready. Lists emitted later
-            // replace it when their markers are added.
-            viewModel.googleMapItems.value?.let { _itemList ->
-                it.setInfoWindowAdapter(GoogleMapInfoWindowAdapter(requireContext(), _itemList))
-            }
-
             isMapReady = true
 
             if (this::viewModel.isInitialized)
@@ -250,6 +244,7 @@ class GoogleMapFragment : Fragment(R.layout.fragment_google_map) {
     private fun addMarkersOnMap(coordinateItems: List<GoogleMapItem>) {
         // Each emission replaces all markers, so repeated lists never stack duplicates.
         googleMap.clear()
+        // The info windows read the list whose markers are shown.
         googleMap.setInfoWindowAdapter(GoogleMapInfoWindowAdapter(requireContext(), coordinateItems))
 
         coordinateItems.forEach {
