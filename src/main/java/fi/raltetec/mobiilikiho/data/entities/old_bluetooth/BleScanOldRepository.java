@@ -69,14 +69,14 @@ public class BleScanOldRepository {
     public void saveSightings(SightingBatch batch, ISentSightings callback) {
         localDataSource.getExecutors().diskIO().execute(() -> {
             localDataSource.addSightingBatch(batch);
-            if (startSending(callback)) sendStored(null, callback);
+            if (startSending(callback)) sendStored(null);
         });
     }
 
     /** Sends the stored batches, oldest first, until none is left or one fails. */
     public void sendSightings(ISentSightings callback) {
         localDataSource.getExecutors().diskIO().execute(() -> {
-            if (startSending(callback)) sendStored(null, callback);
+            if (startSending(callback)) sendStored(null);
         });
     }
 
@@ -98,7 +98,7 @@ public class BleScanOldRepository {
         }
     }
 
-    private void sendStored(ApiResponse last, ISentSightings callback) {
+    private void sendStored(ApiResponse last) {
         SightingBatch stored;
         final ArrayList<ISentSightings> done;
         synchronized (waiting) {
@@ -115,7 +115,7 @@ public class BleScanOldRepository {
             if (response != null && response.isSuccessful()) {
                 localDataSource.getExecutors().diskIO().execute(() -> {
                     localDataSource.deleteSightingBatch(stored);
-                    sendStored(response, callback);
+                    sendStored(response);
                 });
             } else {
                 for (ISentSightings waiter : finishSending()) waiter.sentSightings(response);
