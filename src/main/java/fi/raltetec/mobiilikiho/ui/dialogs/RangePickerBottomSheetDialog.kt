@@ -190,8 +190,8 @@ class RangePickerBottomSheetDialog : BottomSheetDialogFragment() {
         }
         if (itemsInTimeFormat.isEmpty()) return
 
-        // This is the middle entry. For 2881 entries it is 1440, and for an empty list it is 0.
-        val oneDayIndex = if (itemsInTimeFormat.size < 1) 0 else (itemsInTimeFormat.size - 1) / 2
+        // This is the middle entry. For 2881 entries it is 1440.
+        val oneDayIndex = (itemsInTimeFormat.size - 1) / 2
 
         binding.picker.apply {
             minValue = 0
