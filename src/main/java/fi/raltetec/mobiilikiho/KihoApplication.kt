@@ -71,16 +71,21 @@ class KihoApplication: Hilt_KihoApplication(), Configuration.Provider {
 
         initAppState()
 
-        // Signed-out users skip the SDK setup below; onUserSignIn starts it after login.
+        // Signed-out users skip the SDK setup; onUserSignIn starts it after login.
         if (!AppState.isUserLoggedIn()) return
 
+        setupSignedInApp()
+    }
+
+    /** The SDKs, the periodic work, the app version check and the signed-in user's theme. */
+    private fun setupSignedInApp() {
         // Initialize the SDK
         FirebaseApp.initializeApp(this)
         TalsanoUtils.init(this)
         CrashlyticsUtils.setUpCrashlytics()
         WorkManagerUtils.startAllPeriodicWorks(applicationContext)
         setupAppVersion()
-        // Only reached when logged in, so the stored theme is always applied here.
+        // The stored theme applies while a user is signed in.
         setupTheme(AppState.isUserLoggedIn())
     }
 
@@ -141,12 +146,7 @@ class KihoApplication: Hilt_KihoApplication(), Configuration.Provider {
         // Cleared first so providers are rebuilt for the newly signed-in user.
         ServiceLocator.destroy()
         initAppState()
-        FirebaseApp.initializeApp(this)
-        WorkManagerUtils.startAllPeriodicWorks(applicationContext)
-        TalsanoUtils.init(this)
-        CrashlyticsUtils.setUpCrashlytics()
-        setupAppVersion()
-        setupTheme(AppState.isUserLoggedIn())
+        setupSignedInApp()
     }
 
     fun signOutUser(callback: UserLoggedOut) {
