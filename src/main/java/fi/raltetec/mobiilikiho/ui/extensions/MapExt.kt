@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 
 import fi.raltetec.mobiilikiho.data.entities.data.model.LocationGPS
+import fi.raltetec.mobiilikiho.data.entities.geofence.model.GeofenceOptions
 import fi.raltetec.mobiilikiho.data.entities.geofence.model.GeofenceRealtime
 import fi.raltetec.mobiilikiho.data.entities.geofence.util.getGeofenceColorInt
 
@@ -133,20 +134,20 @@ fun GoogleMap.drawPolygonGeofence(geofence: GeofenceRealtime, context: Context):
 
     // Fill alpha is 0.35 of the stroke alpha. For an opaque base, stroke is round(255 × 0.8) = 204
     // and fill is round(204 × 0.35) = 71.
-    val polygonStrokeColor = adjustAlpha(geofence.getGeofenceColorInt(context), 0.8f)
-    val polygonFillColor = adjustAlpha(polygonStrokeColor, 0.35f)
+    val polygonStrokeColor = adjustAlpha(geofence.getGeofenceColorInt(context), GeofenceOptions.STROKE_ALPHA)
+    val polygonFillColor = adjustAlpha(polygonStrokeColor, GeofenceOptions.FILL_ALPHA)
 
     return this.addPolygon(PolygonOptions()
         .clickable(true)
         .addAll(list)
         .fillColor(polygonFillColor)
         .strokeColor(polygonStrokeColor)
-        .strokeWidth(4f))
+        .strokeWidth(GeofenceOptions.STROKE_WIDTH))
 }
 
 fun GoogleMap.drawCircleGeofence(geofence: GeofenceRealtime, context: Context): Circle {
-    val polygonStrokeColor = adjustAlpha(geofence.getGeofenceColorInt(context), 0.8f)
-    val polygonFillColor = adjustAlpha(polygonStrokeColor, 0.35f)
+    val polygonStrokeColor = adjustAlpha(geofence.getGeofenceColorInt(context), GeofenceOptions.STROKE_ALPHA)
+    val polygonFillColor = adjustAlpha(polygonStrokeColor, GeofenceOptions.FILL_ALPHA)
 
     // The radius is in meters.
     return this.addCircle(CircleOptions()
@@ -155,7 +156,7 @@ fun GoogleMap.drawCircleGeofence(geofence: GeofenceRealtime, context: Context): 
         .radius(geofence.shape.radius)
         .fillColor(polygonFillColor)
         .strokeColor(polygonStrokeColor)
-        .strokeWidth(4f))
+        .strokeWidth(GeofenceOptions.STROKE_WIDTH))
 }
 
 fun adjustAlpha(color: Int, factor: Float): Int {
