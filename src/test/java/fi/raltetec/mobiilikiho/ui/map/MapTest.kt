@@ -14,7 +14,6 @@ import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.Polygon
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.app.AppState
-import fi.raltetec.mobiilikiho.data.entities.geofence.model.GeofenceOptions
 import fi.raltetec.mobiilikiho.ui.activities.LiveMapActivity
 import fi.raltetec.mobiilikiho.ui.activities.LiveMapWebViewActivity
 import fi.raltetec.mobiilikiho.ui.bottomsheets.VehicleSelectBottomSheet
@@ -54,8 +53,8 @@ class MapTest : WorkTimeScreens() {
         run.await { onScreen(details).takeIf { it } }
         assertEquals("Not started", screen.findViewById<TextView>(R.id.tv_active_status_name).text)
         // The area picked is outlined; the one picked before it is drawn as it was.
-        assertEquals(GeofenceOptions.SELECTED_STROKE_WIDTH, shape(map, Polygon::class.java)!!.strokeWidth)
-        assertEquals(GeofenceOptions.STROKE_WIDTH, shape(map, Circle::class.java)!!.strokeWidth)
+        assertEquals(10f, shape(map, Polygon::class.java)!!.strokeWidth)
+        assertEquals(4f, shape(map, Circle::class.java)!!.strokeWidth)
 
         run.await {
             screen.findViewById<ViewGroup>(R.id.mbtg_geofence_statuses_quick_select)?.children
