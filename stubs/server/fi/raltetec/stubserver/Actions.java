@@ -18,6 +18,7 @@ import fi.raltetec.stubserver.StubServer.Call;
 import fi.raltetec.stubserver.StubServer.Reply;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -149,7 +150,7 @@ final class Actions {
 
     /** The time a punch of punchType made now gets; it may not be moved. */
     private static Reply timeWindow(Call call, StubServer server) {
-        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         JsonObject window = new JsonObject();
         window.addProperty("time", now);
         window.addProperty("minTime", now);
@@ -217,7 +218,7 @@ final class Actions {
         JsonObject legacy = body.getAsJsonObject("task");
         JsonObject task = new JsonObject();
         task.add("description", legacy.get("description"));
-        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         task.addProperty("state", "STARTED");
         task.addProperty("created", now);
         task.add("costCentre", StubServer.clean(costCentre));

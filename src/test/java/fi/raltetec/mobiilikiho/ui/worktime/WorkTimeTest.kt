@@ -307,6 +307,8 @@ abstract class WorkTimeScreens {
 
     /** Opens the entry screen from the card's [button] and, once [ready] shows, sends the entry with [send]. */
     protected fun punch(card: View, button: Int, send: Int, ready: Int = R.id.kwti_pay_type, choose: (WorkTimeEntryActivity, Fragment) -> Unit = { _, _ -> }) {
+        // The backend gives whole seconds and the card shows the latest punch: one a second, as a person punches.
+        Thread.sleep(1000)
         card.findViewById<View>(button).performClick()
         val screen = run.open(WorkTimeEntryActivity::class.java)
         val entry = screen.shown(Fragment::class.java)
