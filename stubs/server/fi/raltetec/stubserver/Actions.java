@@ -148,9 +148,14 @@ final class Actions {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
+    /** Now in whole seconds, written with its seconds so that the times sort as text. */
+    private static String now() {
+        return OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
     /** The time a punch of punchType made now gets; it may not be moved. */
     private static Reply timeWindow(Call call, StubServer server) {
-        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        String now = now();
         JsonObject window = new JsonObject();
         window.addProperty("time", now);
         window.addProperty("minTime", now);
@@ -218,7 +223,7 @@ final class Actions {
         JsonObject legacy = body.getAsJsonObject("task");
         JsonObject task = new JsonObject();
         task.add("description", legacy.get("description"));
-        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        String now = now();
         task.addProperty("state", "STARTED");
         task.addProperty("created", now);
         task.add("costCentre", StubServer.clean(costCentre));
