@@ -143,8 +143,10 @@ public class MultipartRequest extends Request<JSONObject> {
             return bos.toByteArray();
         } catch (IOException | NullPointerException e) {
             Log.e(TAG, e.getMessage(), e);
+            // getBody may throw only AuthFailureError. Volley hands it to the error listener, so
+            // the request fails instead of going out with an empty body.
+            throw new AuthFailureError(e.getMessage(), e);
         }
-        return super.getBody();
     }
 
     private void buildStringPart(DataOutputStream dos, String name, String value)
@@ -168,7 +170,7 @@ public class MultipartRequest extends Request<JSONObject> {
         String mime = getMime(contentResolver, data);
         try (InputStream inputStream = context.getContentResolver().openInputStream(data)) {
 
-            // Any of the three being null aborts the entire body, not just this part.
+            // Any of the three being null fails the entire request, not just this part.
             if (inputStream == null || fileName == null || mime == null) {
                 throw new NullPointerException("Content cannot be null!");
             }

@@ -79,6 +79,9 @@ class AppRun {
     /** Waits for a [type] to be started and shows it. */
     fun <A : Activity> open(type: Class<A>): A = show(type, await { started(type) })
 
+    /** [screen] made anew from its saved state, as a device does when it is turned. */
+    fun <A : Activity> recreate(screen: A): A = screens.single { it.get() === screen }.recreate().get() as A
+
     /** Back on [screen] once the screens opened over it are done, as a device stops and restarts it. */
     fun back(screen: Activity) {
         screens.single { it.get() === screen }.pause().stop().restart().start().resume()

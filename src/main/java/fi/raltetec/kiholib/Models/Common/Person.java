@@ -40,9 +40,9 @@ public class Person {
     }
 
     public String getName() {
-        // Name must not be null here. When it is empty, first and last name are joined with a
-        // space, e.g. "A" and "B" give "A B". A missing part prints as "null".
-        if (Name.isEmpty()) {
+        // When Name is missing or empty, first and last name are joined with a space, e.g. "A"
+        // and "B" give "A B". A missing part prints as "null".
+        if (Name == null || Name.isEmpty()) {
             return Firstname + " " + Lastname;
         }
         return Name;

@@ -164,6 +164,12 @@ class MainActivity : BaseAppActivity(), ListViewDialogFragment.ListViewDialogLis
         ).show(supportFragmentManager, null)
     }
 
+    /** checkAppUpdates starts the update flow with APP_UPDATE_REQUEST_CODE, so its result comes here. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == APP_UPDATE_REQUEST_CODE) this.handleUpdateResult(resultCode)
+    }
+
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The !! throws if no action bar has been set.

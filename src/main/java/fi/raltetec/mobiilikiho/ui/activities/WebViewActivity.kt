@@ -123,16 +123,13 @@ abstract class WebViewActivity : Hilt_WebViewActivity() {
             setContentView(R.layout.activity_webview)
             createDefaultMenu()
             webView = findViewById(R.id.webview)
-            // Only on first creation; a recreated activity does not configure or reload the
-            // WebView here.
-            if (savedInstanceState == null) {
-                setWebViewSettings(webView)
-                val url = generateUrl()
-                val headers = generateAdditionalHttpHeaders(url)
-                webView?.loadUrl(url, headers)     //Tätä lataa esiin koko WebView:n
-                // goBack's script calls Native.onGoBackResult, so this name must match it.
-                webView?.addJavascriptInterface(webAppInterface, "Native")
-            }
+            // On every creation, as a recreated activity has a new WebView.
+            setWebViewSettings(webView)
+            val url = generateUrl()
+            val headers = generateAdditionalHttpHeaders(url)
+            webView?.loadUrl(url, headers)     //Tätä lataa esiin koko WebView:n
+            // goBack's script calls Native.onGoBackResult, so this name must match it.
+            webView?.addJavascriptInterface(webAppInterface, "Native")
             setupActionBar()
             mInternetError = false
         } else {

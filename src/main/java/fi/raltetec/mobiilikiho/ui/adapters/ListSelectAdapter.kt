@@ -34,8 +34,8 @@ class ListSelectAdapter(
     fun setItems(items: List<ListSelectItem>) {
         this.items.clear()
         this.items.addAll(items)
-        // The whole new contents are announced as inserted starting at position 0.
-        notifyItemRangeInserted(0, this.items.size)
+        // The old rows are replaced by the new ones as a whole.
+        notifyDataSetChanged()
     }
 
     inner class ItemViewHolder(

@@ -60,6 +60,7 @@ class UserAssignPerformerAdapter(
         // up here.
         items.clear()
         items.addAll(assigns)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

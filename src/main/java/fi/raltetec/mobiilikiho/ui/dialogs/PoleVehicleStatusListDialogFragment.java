@@ -62,13 +62,10 @@ public class PoleVehicleStatusListDialogFragment extends BaseDialogFragment
 
         adapter = new PoleVehicleStatusAdapter();
 
-        // The pole id is handed to the view model only on first creation. After recreation from
-        // saved state it is not passed again.
-        if(savedInstanceState == null)
-        {
-            int poleId = getArguments().getInt(SELECTED_POLE_ID);
-            viewModel.setPoleId(poleId);
-        }
+        // The pole id is handed to the view model on every creation, so one made anew after the
+        // process was restored loads the same pole.
+        int poleId = getArguments().getInt(SELECTED_POLE_ID);
+        viewModel.setPoleId(poleId);
     }
 
     @Nullable

@@ -114,7 +114,8 @@ class GeofenceDetailsFragment :
                     binding.lpiGeofenceDetails.isVisible = isLoading
                 }
             }
-            messageFileLoadState.observe(viewLifecycleOwner) { (messageListFile, loadingState) ->
+            messageFileLoadState.observe(viewLifecycleOwner) { state ->
+                val (messageListFile, loadingState) = state ?: return@observe
                 messageListFile.apply {
                     when (loadingState) {
                         LoadingState.LOADING -> messageAdapter.setLoading(messageListFile, true)
@@ -128,6 +129,9 @@ class GeofenceDetailsFragment :
                                     AppFileManager.viewDocument(context, it)
                                 }
                             }
+                            // Reset after handling, as the save result is, so a recreated view
+                            // does not open the document again.
+                            messageFileLoadState.value = null
                         }
                         LoadingState.ERROR -> {
                             messageAdapter.setLoading(messageListFile, false)
@@ -136,12 +140,14 @@ class GeofenceDetailsFragment :
                                 getString(R.string.file_download_failed),
                                 Toast.LENGTH_LONG,
                             ).show()
+                            messageFileLoadState.value = null
                         }
                         else -> Unit
                     }
                 }
             }
-            instructionFileLoadState.observe(viewLifecycleOwner) { (instructionListFile, loadingState) ->
+            instructionFileLoadState.observe(viewLifecycleOwner) { state ->
+                val (instructionListFile, loadingState) = state ?: return@observe
                 instructionListFile.apply {
                     when (loadingState) {
                         LoadingState.LOADING -> {
@@ -154,6 +160,7 @@ class GeofenceDetailsFragment :
                             if (isVisible) {
                                 secureUri?.let { AppFileManager.viewDocument(context, it) }
                             }
+                            instructionFileLoadState.value = null
                         }
                         LoadingState.ERROR -> {
                             instructionAdapter.setLoading(instructionListFile, false)
@@ -162,6 +169,7 @@ class GeofenceDetailsFragment :
                                 getString(R.string.file_download_failed),
                                 Toast.LENGTH_LONG
                             ).show()
+                            instructionFileLoadState.value = null
                         }
                         else -> Unit
                     }

@@ -84,10 +84,9 @@ class TaskProductListFragment : Fragment(R.layout.fragment_task_product_list), I
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The load/unload variant of the adapter follows the company task preferences.
-        AppState.company?.taskPreferences?.let {
-            setupTaskProductList(it.enableLoadAndUnloadProductEvents)
-        }
+        // The load/unload variant of the adapter follows the company task preferences, and is off
+        // without them.
+        setupTaskProductList(AppState.company?.taskPreferences?.enableLoadAndUnloadProductEvents ?: false)
         setupObservers()
         setupProductSelection()
         setupQuantityListener()

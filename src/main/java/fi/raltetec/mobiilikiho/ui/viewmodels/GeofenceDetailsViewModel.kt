@@ -41,8 +41,8 @@ class GeofenceDetailsViewModel @Inject constructor(
     val geofenceFetchResponseLive = MutableLiveData<ApiResult<Geofence>>()
     val geofenceSaveResponseLive = MutableLiveData<ApiResult<Geofence>?>()
     val loadingState = MutableLiveData(false)
-    val messageFileLoadState = MutableLiveData<Pair<NestedListFile<Message>, LoadingState>>()
-    val instructionFileLoadState = MutableLiveData<Pair<NestedListFile<Instruction>, LoadingState>>()
+    val messageFileLoadState = MutableLiveData<Pair<NestedListFile<Message>, LoadingState>?>()
+    val instructionFileLoadState = MutableLiveData<Pair<NestedListFile<Instruction>, LoadingState>?>()
 
     /** The company's settings and the statuses an area may have. */
     val geofenceStatusesLive: LiveData<Pair<GeofenceWorkManagementSettings?, List<Status>?>> =
@@ -102,7 +102,7 @@ class GeofenceDetailsViewModel @Inject constructor(
         kihoFile: File,
         directory: String,
         listFile: NestedListFile<T>,
-        state: MutableLiveData<Pair<NestedListFile<T>, LoadingState>>
+        state: MutableLiveData<Pair<NestedListFile<T>, LoadingState>?>
     ) {
         viewModelScope.launch {
             state.postValue(listFile to LoadingState.LOADING)

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fi.raltetec.mobiilikiho.R
+import fi.raltetec.mobiilikiho.data.ApplicationDatabase
+import fi.raltetec.mobiilikiho.data.entities.identification.module.IdentificationModule
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.activities.InventoryActivity
 import fi.raltetec.mobiilikiho.ui.adapters.KihoNavigationMenuAdapter
@@ -29,11 +31,14 @@ import fi.raltetec.mobiilikiho.ui.viewmodels.KihoNavigationPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URLDecoder
+import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.runBlocking
 
 /** The inventory from the drawer: the asset list, its search and order, and an asset's card. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +145,18 @@ class InventoryTest : InventoryScreens() {
         assertEquals("LOGIN", login.json().asJsonObject["action"].asString)
         // The backend keeps the vehicle's identification, so the card now offers to log out.
         run.await { card.findViewById<TextView>(R.id.btn_identification).takeIf { it.text == run.app.getString(R.string.logout_vehicle) } }
+    }
+
+    @Test
+    fun aNewLoginToTheVehicleLoggedInToKeepsItsDriver() {
+        openInventory(loggedIn = true).allList(3)
+        val driver = CompletableFuture.supplyAsync {
+            runBlocking {
+                IdentificationModule.getIdentificationRepository(run.app).loginDriver(1)
+                ApplicationDatabase.getInstance(run.app).vehicleDao().getVehicle(1)?.realTimeData?.driverIdentification
+            }
+        }
+        assertNotNull(run.await { driver.takeIf { it.isDone } }.get())
     }
 }
 

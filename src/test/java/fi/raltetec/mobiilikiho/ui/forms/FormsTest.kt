@@ -44,9 +44,13 @@ class FormsTest {
             list.children().firstOrNull { it.findViewById<TextView>(R.id.tv_form_name).text == "Site report" }
         }
         form.performClick()
-        val page = shadowOf(run.open(FormWebViewActivity::class.java).findViewById<WebView>(R.id.webview))
+        val screen = run.open(FormWebViewActivity::class.java)
+        val page = shadowOf(screen.findViewById<WebView>(R.id.webview))
         assertEquals(run.server.url() + "forms/fill/2", page.lastLoadedUrl)
         assertEquals(AppState.apiKey, page.lastAdditionalHttpHeaders["Authorization"])
+        // Turned, the screen is made anew and its new web view loads the page again.
+        val turned = shadowOf(run.recreate(screen).findViewById<WebView>(R.id.webview))
+        assertEquals(run.server.url() + "forms/fill/2", turned.lastLoadedUrl)
     }
 
     @Test

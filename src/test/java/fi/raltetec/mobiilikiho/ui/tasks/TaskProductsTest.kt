@@ -66,4 +66,13 @@ class TaskProductsTest {
         val added = run.server.store().rows("tasks/products").single { it.get("_parent").asString == "4" && it.getAsJsonObject("product").get("id").asInt == 2 }
         assertEquals(5.0, added.get("amountOrdered").asDouble, 0.0)
     }
+
+    @Test
+    fun theProductsShowForACompanyWithoutTaskPreferences() {
+        run.server.store().find("companies", "1").remove("taskPreferences")
+        val main = run.signIn()
+        val details = openTask(run, main, R.id.rv_started_tasks, "Lay cable to the yard")
+        val products = fragment(run, details, TaskProductListFragment::class.java)
+        row(run, products.requireView().findViewById(R.id.rv_task_product_list), "Cable 3x2.5")
+    }
 }

@@ -150,10 +150,11 @@ class IdentificationRepository(
     }
 
     private suspend fun saveCurrentIdentification(identification: Identification?) {
-        updateCurrentVehicleDriver(identification)
         // This must run before setIdentification: it reads the identification being replaced, so
-        // it can clear the driver from the vehicle that identification logged into.
+        // it can clear the driver from the vehicle that identification logged into. It runs before
+        // the new driver is set, so a new login to that same vehicle keeps its driver.
         updatePreviousVehicleDriver()
+        updateCurrentVehicleDriver(identification)
         localDataSource.setIdentification(identification)
         // The broadcast follows the local write, so receivers that read the stored identification
         // see the new value.

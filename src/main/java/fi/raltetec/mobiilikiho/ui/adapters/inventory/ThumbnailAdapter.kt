@@ -47,7 +47,7 @@ class ThumbnailAdapter(
     fun setItems(newItems: List<File>) {
         items.clear()
         items.addAll(newItems.map { ItemViewModel(it) })
-        notifyItemRangeInserted(0, newItems.size)
+        notifyDataSetChanged()
     }
 
     fun setLoading(position: Int, isLoading: Boolean){
@@ -78,9 +78,11 @@ class ThumbnailAdapter(
 
         fun bind(itemViewModel: ItemViewModel) {
             binding.filename = itemViewModel.file.name
-            // The placeholder and CENTER_INSIDE are reset on every bind. A holder recycled from an
-            // image row would otherwise keep its crop and picture for a non-image file.
+            // The placeholder and CENTER_INSIDE are reset on every bind, and a pending load is
+            // cancelled. A holder recycled from an image row would otherwise keep its crop and
+            // picture for a non-image file.
             binding.ivThumbnail.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            picasso.cancelRequest(binding.ivThumbnail)
             binding.ivThumbnail.setImageResource(itemViewModel.file.getPlaceholderDrawableId())
             binding.ivFileType.setImageResource(itemViewModel.file.getPlaceholderDrawableId())
 

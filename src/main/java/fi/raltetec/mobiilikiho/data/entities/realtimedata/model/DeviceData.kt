@@ -51,21 +51,11 @@ data class DeviceData(
         return false
     }
 
-    // The mutable working statuses are left out of the hash
+    // Hashed by the same two ids as equals, so equal entries share a hash
     override fun hashCode(): Int {
-        // Each step multiplies the running value by 31 and adds the next field's hash. A null
-        // field adds 0.
-        var result = location?.hashCode() ?: 0
-        result = 31 * result + (driverIdentification?.hashCode() ?: 0)
-        result = 31 * result + io.hashCode()
-        result = 31 * result + restState.hashCode()
-        result = 31 * result + transportation.hashCode()
-        result = 31 * result + powerVoltage.hashCode()
-        result = 31 * result + lastActive.hashCode()
-        result = 31 * result + lastTagRecordUsage.hashCode()
-        result = 31 * result + (assetTag?.hashCode() ?: 0)
-        result = 31 * result + device.hashCode()
-        result = 31 * result + (vehicle?.hashCode() ?: 0)
+        // The vehicle id's hash times 31 plus the device id's hash. No vehicle adds 0.
+        var result = vehicle?.id?.hashCode() ?: 0
+        result = 31 * result + device.id.hashCode()
         return result
     }
 }
