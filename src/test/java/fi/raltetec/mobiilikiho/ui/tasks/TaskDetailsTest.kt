@@ -7,11 +7,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import fi.raltetec.mobiilikiho.R
 import fi.raltetec.mobiilikiho.ui.AppRun
 import fi.raltetec.mobiilikiho.ui.dialogs.ConfirmDialogFragment
+import fi.raltetec.mobiilikiho.ui.fragments.UserAssignPerformersFragment
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.fragment
 import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.openTask
+import fi.raltetec.mobiilikiho.ui.tasks.TaskScreens.texts
+import fi.raltetec.mobiilikiho.ui.viewmodels.UserAssignDetailsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,5 +69,20 @@ class TaskDetailsTest {
         // The task's products are not all delivered yet, which the user confirms.
         (fragment(run, details, ConfirmDialogFragment::class.java).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         run.await { states().takeIf { it == listOf("ACCEPTED", "STARTED", "ONBREAK") } }
+    }
+
+    @Test
+    fun thePerformersListShowsAnAssignAddedToTheTask() {
+        val main = run.signIn()
+        val details = openTask(run, main, R.id.rv_started_tasks, "Lay cable to the yard")
+        run.await { details.findViewById<View>(R.id.mbtn_work_task_performers).takeIf { it.isShown } }.performClick()
+        val performers = fragment(run, details, UserAssignPerformersFragment::class.java).requireView()
+            .findViewById<RecyclerView>(R.id.rv_performers_list)
+        run.await { texts(performers, R.id.tv_performer_state).takeIf { it.size == 1 } }
+
+        run.server.store().put("userassigns", JsonParser.parseString("""{"user": {"id": 2}, "state": "ASSIGNED", "task": {"id": 4},
+            "assign": {"id": 9, "user": {"id": 2, "name": "Liisa Virtanen"}, "state": "ASSIGNED", "task": {"id": 4}, "productLoads": []}}""").asJsonObject)
+        ViewModelProvider(details)[UserAssignDetailsViewModel::class.java].updateUserAssign()
+        run.await { texts(performers, R.id.tv_performer_user).takeIf { "Liisa Virtanen" in it } }
     }
 }
